@@ -1,0 +1,54 @@
+package com.example.jlyxh.e_commerce.tiaolipin;
+
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.example.jlyxh.e_commerce.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the six views of TlpWdListActivity by id. Every id is required, so a missing view or one
+ * of the wrong type fails at bind time.
+ */
+public class TlpWdListActivity_ViewBinding implements Unbinder {
+  private TlpWdListActivity target;
+
+  public TlpWdListActivity_ViewBinding(TlpWdListActivity target) {
+    // For an activity, views are looked up from the window's decor view.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public TlpWdListActivity_ViewBinding(TlpWdListActivity target, View source) {
+    this.target = target;
+
+    target.toobarTv = Utils.findRequiredViewAsType(source, R.id.toobar_tv, "field 'toobarTv'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.smartRefresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.tvSearch = Utils.findRequiredViewAsType(source, R.id.tv_search, "field 'tvSearch'", EditText.class);
+    target.llSearch = Utils.findRequiredViewAsType(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    TlpWdListActivity target = this.target;
+    // Unbinding may happen only once; a second call throws. Afterwards the activity no longer
+    // holds its views.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toobarTv = null;
+    target.toolbar = null;
+    target.recyclerView = null;
+    target.smartRefresh = null;
+    target.tvSearch = null;
+    target.llSearch = null;
+  }
+}

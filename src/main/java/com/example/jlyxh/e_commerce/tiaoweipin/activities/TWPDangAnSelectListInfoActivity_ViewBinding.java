@@ -1,0 +1,163 @@
+package com.example.jlyxh.e_commerce.tiaoweipin.activities;
+
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.example.jlyxh.e_commerce.R;
+
+/**
+ * Binds every view field of TWPDangAnSelectListInfoActivity from its layout and clears them again
+ * in unbind. One instance serves one bind and unbind cycle.
+ */
+public class TWPDangAnSelectListInfoActivity_ViewBinding implements Unbinder {
+  private TWPDangAnSelectListInfoActivity target;
+
+  /**
+   * Views are looked up under the window's decor view, so the activity's content view must already
+   * be set when this runs. Otherwise every required lookup fails.
+   */
+  public TWPDangAnSelectListInfoActivity_ViewBinding(TWPDangAnSelectListInfoActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  /**
+   * Each lookup is required: a missing id, or a view of a different class, throws during binding.
+   * The quoted string names the field in that error.
+   */
+  public TWPDangAnSelectListInfoActivity_ViewBinding(TWPDangAnSelectListInfoActivity target,
+      View source) {
+    this.target = target;
+
+    // Fields are assigned in this order, so a failure partway through leaves the earlier fields
+    // set and the later ones null.
+    target.toobarTv = Utils.findRequiredViewAsType(source, R.id.toobar_tv, "field 'toobarTv'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.qdlbId = Utils.findRequiredViewAsType(source, R.id.qdlb_id, "field 'qdlbId'", TextView.class);
+    target.dqLayout = Utils.findRequiredViewAsType(source, R.id.dq_Layout, "field 'dqLayout'", LinearLayout.class);
+    target.ssbscId = Utils.findRequiredViewAsType(source, R.id.ssbsc_id, "field 'ssbscId'", TextView.class);
+    target.pssId = Utils.findRequiredViewAsType(source, R.id.pss_id, "field 'pssId'", TextView.class);
+    target.sfId = Utils.findRequiredViewAsType(source, R.id.sf_id, "field 'sfId'", TextView.class);
+    target.djsId = Utils.findRequiredViewAsType(source, R.id.djs_id, "field 'djsId'", TextView.class);
+    target.xqId = Utils.findRequiredViewAsType(source, R.id.xq_id, "field 'xqId'", TextView.class);
+    target.xzjdId = Utils.findRequiredViewAsType(source, R.id.xzjd_id, "field 'xzjdId'", TextView.class);
+    target.mdmcId = Utils.findRequiredViewAsType(source, R.id.mdmc_id, "field 'mdmcId'", TextView.class);
+    target.dzmcId = Utils.findRequiredViewAsType(source, R.id.dzmc_id, "field 'dzmcId'", TextView.class);
+    target.mdlbId = Utils.findRequiredViewAsType(source, R.id.mdlb_id, "field 'mdlbId'", TextView.class);
+    target.xxdzId = Utils.findRequiredViewAsType(source, R.id.xxdz_id, "field 'xxdzId'", TextView.class);
+    target.wdmcLayout = Utils.findRequiredViewAsType(source, R.id.wdmc_layout, "field 'wdmcLayout'", LinearLayout.class);
+    target.lxdhId = Utils.findRequiredViewAsType(source, R.id.lxdh_id, "field 'lxdhId'", TextView.class);
+    target.jymjId = Utils.findRequiredViewAsType(source, R.id.jymj_id, "field 'jymjId'", TextView.class);
+    target.clpxId = Utils.findRequiredViewAsType(source, R.id.clpx_id, "field 'clpxId'", TextView.class);
+    target.clslId = Utils.findRequiredViewAsType(source, R.id.clsl_id, "field 'clslId'", TextView.class);
+    target.ywryslId = Utils.findRequiredViewAsType(source, R.id.ywrysl_id, "field 'ywryslId'", TextView.class);
+    target.psclId = Utils.findRequiredViewAsType(source, R.id.pscl_id, "field 'psclId'", TextView.class);
+    target.ghfsId = Utils.findRequiredViewAsType(source, R.id.ghfs_id, "field 'ghfsId'", TextView.class);
+    target.ghsId = Utils.findRequiredViewAsType(source, R.id.ghs_id, "field 'ghsId'", TextView.class);
+    target.sjddsjId = Utils.findRequiredViewAsType(source, R.id.sjddsj_id, "field 'sjddsjId'", TextView.class);
+    target.hzztId = Utils.findRequiredViewAsType(source, R.id.hzzt_id, "field 'hzztId'", TextView.class);
+    target.jyztId = Utils.findRequiredViewAsType(source, R.id.jyzt_id, "field 'jyztId'", TextView.class);
+    target.bpztId = Utils.findRequiredViewAsType(source, R.id.bpzt_id, "field 'bpztId'", TextView.class);
+    target.sfzmId = Utils.findRequiredViewAsType(source, R.id.sfzm_id, "field 'sfzmId'", TextView.class);
+    target.jdrqId = Utils.findRequiredViewAsType(source, R.id.jdrq_id, "field 'jdrqId'", TextView.class);
+    target.yjxsId = Utils.findRequiredViewAsType(source, R.id.yjxs_id, "field 'yjxsId'", TextView.class);
+    target.fxsfdbId = Utils.findRequiredViewAsType(source, R.id.fxsfdb_id, "field 'fxsfdbId'", TextView.class);
+    target.sfxdzcldId = Utils.findRequiredViewAsType(source, R.id.sfxdzcld_id, "field 'sfxdzcldId'", TextView.class);
+    target.xyqdfyId = Utils.findRequiredViewAsType(source, R.id.xyqdfy_id, "field 'xyqdfyId'", TextView.class);
+    target.xykssjId = Utils.findRequiredViewAsType(source, R.id.xykssj_id, "field 'xykssjId'", TextView.class);
+    target.xyjssjId = Utils.findRequiredViewAsType(source, R.id.xyjssj_id, "field 'xyjssjId'", TextView.class);
+    target.sfxtfyjId = Utils.findRequiredViewAsType(source, R.id.sfxtfyj_id, "field 'sfxtfyjId'", TextView.class);
+    target.sfxpxbqmdId = Utils.findRequiredViewAsType(source, R.id.sfxpxbqmd_id, "field 'sfxpxbqmdId'", TextView.class);
+    target.sfshmdmbId = Utils.findRequiredViewAsType(source, R.id.sfshmdmb_id, "field 'sfshmdmbId'", TextView.class);
+    target.bzId = Utils.findRequiredViewAsType(source, R.id.bz_id, "field 'bzId'", TextView.class);
+    target.ztId = Utils.findRequiredViewAsType(source, R.id.zt_id, "field 'ztId'", TextView.class);
+    // yyzzId, jycsId, cpclId, clztzpId and updateLocation are bound as ImageView. If the layout
+    // changes the view type for one of these ids, the class passed here must change with it, or
+    // binding throws.
+    target.yyzzId = Utils.findRequiredViewAsType(source, R.id.yyzz_id, "field 'yyzzId'", ImageView.class);
+    target.jycsId = Utils.findRequiredViewAsType(source, R.id.jycs_id, "field 'jycsId'", ImageView.class);
+    target.cpclId = Utils.findRequiredViewAsType(source, R.id.cpcl_id, "field 'cpclId'", ImageView.class);
+    target.clztzpId = Utils.findRequiredViewAsType(source, R.id.clztzp_id, "field 'clztzpId'", ImageView.class);
+    // Both RecyclerViews are only looked up here. No adapter or layout manager is attached at this
+    // point.
+    target.qtxyRecyclerView = Utils.findRequiredViewAsType(source, R.id.qtxy_recyclerView, "field 'qtxyRecyclerView'", RecyclerView.class);
+    target.clxyRecyclerView = Utils.findRequiredViewAsType(source, R.id.clxy_recyclerView, "field 'clxyRecyclerView'", RecyclerView.class);
+    target.lxrId = Utils.findRequiredViewAsType(source, R.id.lxr_id, "field 'lxrId'", TextView.class);
+    target.updateLocation = Utils.findRequiredViewAsType(source, R.id.update_location, "field 'updateLocation'", ImageView.class);
+    target.gscpId = Utils.findRequiredViewAsType(source, R.id.gscp_id, "field 'gscpId'", TextView.class);
+    target.shcpId = Utils.findRequiredViewAsType(source, R.id.shcp_id, "field 'shcpId'", TextView.class);
+    target.mdbmId = Utils.findRequiredViewAsType(source, R.id.mdbm_id, "field 'mdbmId'", TextView.class);
+    target.zxcplb = Utils.findRequiredViewAsType(source, R.id.zxcplb, "field 'zxcplb'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    // The target is read into a local before the field is nulled, so the clears below still reach
+    // the activity.
+    TWPDangAnSelectListInfoActivity target = this.target;
+    // A second unbind call throws instead of doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Afterwards every bound field of the activity is null, so code touching them after unbind
+    // gets a NullPointerException.
+    target.toobarTv = null;
+    target.toolbar = null;
+    target.qdlbId = null;
+    target.dqLayout = null;
+    target.ssbscId = null;
+    target.pssId = null;
+    target.sfId = null;
+    target.djsId = null;
+    target.xqId = null;
+    target.xzjdId = null;
+    target.mdmcId = null;
+    target.dzmcId = null;
+    target.mdlbId = null;
+    target.xxdzId = null;
+    target.wdmcLayout = null;
+    target.lxdhId = null;
+    target.jymjId = null;
+    target.clpxId = null;
+    target.clslId = null;
+    target.ywryslId = null;
+    target.psclId = null;
+    target.ghfsId = null;
+    target.ghsId = null;
+    target.sjddsjId = null;
+    target.hzztId = null;
+    target.jyztId = null;
+    target.bpztId = null;
+    target.sfzmId = null;
+    target.jdrqId = null;
+    target.yjxsId = null;
+    target.fxsfdbId = null;
+    target.sfxdzcldId = null;
+    target.xyqdfyId = null;
+    target.xykssjId = null;
+    target.xyjssjId = null;
+    target.sfxtfyjId = null;
+    target.sfxpxbqmdId = null;
+    target.sfshmdmbId = null;
+    target.bzId = null;
+    target.ztId = null;
+    target.yyzzId = null;
+    target.jycsId = null;
+    target.cpclId = null;
+    target.clztzpId = null;
+    target.qtxyRecyclerView = null;
+    target.clxyRecyclerView = null;
+    target.lxrId = null;
+    target.updateLocation = null;
+    target.gscpId = null;
+    target.shcpId = null;
+    target.mdbmId = null;
+    target.zxcplb = null;
+  }
+}
