@@ -1096,7 +1096,7 @@ public class ApplicationList extends AppCompatActivity {
                 .Builder()
                 .setActivity(this)
                 .setHttpManager(new UpdateAppHttpUtil())
-                .setUpdateUrl("https://api.example/")
+                .setUpdateUrl(System.getProperty("app.update.url", "https://api.example/"))
                 .handleException(new ExceptionHandler() {
                     @Override
                     public void onException(Exception e) {

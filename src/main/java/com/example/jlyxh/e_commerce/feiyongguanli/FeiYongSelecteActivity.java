@@ -47,6 +47,8 @@ public class FeiYongSelecteActivity extends AppCompatActivity {
     Toolbar toolbar;
     @BindView(R.id.jxs)
     TextView jxs;
+    @BindView(R.id.fylx)
+    TextView fylx;
     @BindView(R.id.qy)
     TextView qy;
     @BindView(R.id.next_but)

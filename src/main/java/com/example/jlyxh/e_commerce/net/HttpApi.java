@@ -26,7 +26,7 @@ import static android.content.ContentValues.TAG;
  */
 public class HttpApi {
 
-    public static final String HOST = "https://ebiz.shop.example/";
+    public static final String HOST = System.getProperty("app.host", "https://ebiz.shop.example/");
     public static final String SERVER_URL = HOST + "AndroidInterface/UploadPictures.asmx";
 
     /**

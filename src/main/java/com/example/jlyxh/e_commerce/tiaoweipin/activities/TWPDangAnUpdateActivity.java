@@ -281,7 +281,7 @@ public class TWPDangAnUpdateActivity extends AppCompatActivity implements Networ
 
     //请求调味品档案更新数据
     void requestTWPUpdataInfo(){
-        NetDao.getTWPUpdataInfoList(new ICallBack<String>() {
+        NetDao.getTWPUpdataInfoList(new ICallBack() {
             @Override
             public void response(Call<String> call, retrofit2.Response<String> response) {
                 Log.d("channe", "onSuccess: " + response.body());
