@@ -34,7 +34,9 @@ WHERE Y.YHM = :yhm;
 
 
 -- @op 44 用户权限（NetDao.getUserPermission: yhm → UserPermissionEntity.menuRolesData[{MKMC, ChildNodes[{MKMC}]}]）
--- 只列出用户有功能的分组，分组和功能都按 PX 排序。
+-- 只列出用户有功能的分组，分组和功能都按 PX 排序。没有任何功能的用户得到 ok "false"（首页只提示，不显示图块）。
+-- @check 该用户没有分配功能权限，请联系管理员
+SELECT 1 FROM YHQX WHERE YHM = :yhm;
 -- @rows menuRolesData
 SELECT G.MKBM AS "_MKBM", G.MKMC AS "MKMC"
 FROM MK G
@@ -96,11 +98,12 @@ UPDATE YH SET ZT = :zt, MM = :mm WHERE YHM = :yhm;
 
 
 -- @op 122 特价申请待办数量（NetDao.getAgencyNum: jsz → AgencyNumEntity.selectUnDoCount[{DTJSL, DSPSL, DQSSL}]）
--- DTJSL 待提交（自己的申请被否决待重新提交）、DSPSL 待审批、DQSSL 待签收（阅知）
+-- 从特价流程的步骤表 TJ_JS（schema.sql 的 special 段）数发给 jsz、还没处理的步骤：
+-- DTJSL 待重新提交（否决退回）、DSPSL 待审批、DQSSL 待签收（阅知）
 -- @rows selectUnDoCount
-SELECT (SELECT COUNT(*) FROM TJSQ WHERE SQR = :jsz AND ZT = '待提交') AS "DTJSL",
-       (SELECT COUNT(*) FROM TJJS WHERE JSZ = :jsz AND JSLX = '审批' AND CLZT = '未处理') AS "DSPSL",
-       (SELECT COUNT(*) FROM TJJS WHERE JSZ = :jsz AND JSLX = '阅知' AND CLZT = '未处理') AS "DQSSL";
+SELECT (SELECT COUNT(*) FROM TJ_JS WHERE JSZ = :jsz AND JSLX = '0' AND FJBZ = '1' AND CLZT = '0') AS "DTJSL",
+       (SELECT COUNT(*) FROM TJ_JS WHERE JSZ = :jsz AND JSLX = '0' AND FJBZ = '0' AND CLZT = '0') AS "DSPSL",
+       (SELECT COUNT(*) FROM TJ_JS WHERE JSZ = :jsz AND JSLX = '2' AND CLZT = '0') AS "DQSSL";
 
 
 -- @op 222 保证金退款待办数量（NetDao.getDaiBanNum: yhm → TKSQDBNum.data[{TKSQDBSL, DSZMDBSL, TKSQSL, DSZMDSHSL}]）

@@ -26,10 +26,10 @@ import java.util.regex.Pattern;
 final class Operation {
 
     /** 一行指令："-- @name 参数"（"--" 与 "@" 之间最多一个空格）。 */
-    private static final Pattern DIRECTIVE = Pattern.compile("^--\\s?@([A-Za-z-]+)\\s*(.*)$");
+    private static final Pattern DIRECTIVE = Pattern.compile("^--\\s?@([A-Za-z0-9-]+)\\s*(.*)$");
     private static final Pattern NEST = Pattern.compile("^(\\S+)\\s+IN\\s+(\\S+)\\s+ON\\s+(\\S+)$", Pattern.CASE_INSENSITIVE);
 
-    private enum Kind { EXEC, CHECK, CHECK_NONE, ROWS, NEST, ONE, LET, SET }
+    private enum Kind { EXEC, CHECK, CHECK_NONE, ROWS, OBJECT, NEST, ONE, LET, SET }
 
     /** 条目中的一步：一条语句（SET 没有语句）及其指令。 */
     private static final class Step {
@@ -52,9 +52,19 @@ final class Operation {
         }
     }
 
+    /** 请求里以 Base64 文本带来的文件（@base64 / @base64-list）。 */
+    static final class Base64Field {
+        String field;         // 请求字段
+        String nameField;     // @base64: 存文件名的字段（没有则用字段名）
+        String nameKey;       // @base64-list: 数组元素里文件名的键
+        String dataKey;       // @base64-list: 数组元素里 Base64 内容的键
+        boolean list;
+    }
+
     final String lx;
     private String errorKey = "ErrorMessage";
     private final List<Step> steps = new ArrayList<>();
+    private final List<Base64Field> base64Fields = new ArrayList<>();
 
     private Operation(String lx) {
         this.lx = lx;
@@ -62,6 +72,10 @@ final class Operation {
 
     String errorKey() {
         return errorKey;
+    }
+
+    List<Base64Field> base64Fields() {
+        return base64Fields;
     }
 
     // ---------------------------------------------------------------- 解析
@@ -114,6 +128,25 @@ final class Operation {
                         requireArg(where, name, arg);
                         current.errorKey = arg;
                         continue;
+                    case "base64":
+                    case "base64-list": {
+                        String[] a = arg.isEmpty() ? new String[0] : arg.split("\\s+");
+                        Base64Field f = new Base64Field();
+                        f.list = name.equals("base64-list");
+                        if (f.list ? a.length != 3 : a.length < 1 || a.length > 2) {
+                            throw new IOException(where + (f.list ? ": @base64-list 的写法是 @base64-list <字段> <文件名键> <内容键>"
+                                    : ": @base64 的写法是 @base64 <字段> [<文件名字段>]"));
+                        }
+                        f.field = a[0];
+                        if (f.list) {
+                            f.nameKey = a[1];
+                            f.dataKey = a[2];
+                        } else {
+                            f.nameField = a.length > 1 ? a[1] : null;
+                        }
+                        current.base64Fields.add(f);
+                        continue;
+                    }
                     case "set": {
                         String[] kv = arg.split("\\s+", 2);
                         requireArg(where, name, kv[0]);
@@ -136,6 +169,11 @@ final class Operation {
                     case "rows":
                         requireArg(where, name, arg);
                         step.kind = Kind.ROWS;
+                        step.arg = arg;
+                        break;
+                    case "object":
+                        requireArg(where, name, arg);
+                        step.kind = Kind.OBJECT;
                         step.arg = arg;
                         break;
                     case "nest": {
@@ -321,6 +359,9 @@ final class Operation {
                         case ROWS:
                             reply.put(step.arg, rows);
                             break;
+                        case OBJECT:
+                            reply.put(step.arg, rows.isEmpty() ? new LinkedHashMap<String, Object>() : rows.get(0));
+                            break;
                         case NEST:
                             nest(reply, step, rows);
                             break;
@@ -402,6 +443,10 @@ final class Operation {
             List<Map<String, Object>> next = new ArrayList<>();
             for (Map<String, Object> parent : parents) {
                 Object list = parent.get(key);
+                if (list instanceof Map) {
+                    next.add((Map<String, Object>) list);
+                    continue;
+                }
                 if (!(list instanceof List)) {
                     throw new SQLException(step.source + ": @nest 找不到父数组 " + step.parentPath);
                 }

@@ -41,8 +41,11 @@ import java.util.Properties;
  * <li>POST/GET /AndroidInterface/TerminalInterface.ashx（以及 /，更新检查的 URL 就是根地址）：
  *     查询串、form-urlencoded 和 multipart/form-data 的字段合在一起（同名时正文优先），按字段 lx 分派。
  *     multipart 中带 filename 的部分是文件，其余是字段；名字为空的空部分忽略。</li>
+ * <li>POST/GET /AndroidInterface/&lt;名字&gt;（TerminalInterface.ashx 以外的处理程序，如 UploadPictures.asmx）：
+ *     字段的读法相同，但不看 lx，总是执行名为 &lt;名字&gt; 的操作（-- @op UploadPictures.asmx）。</li>
  * <li>文件存到临时目录，每个文件在表 UPLOADS 记一行（ID, PCH 本次请求的批次号, LX, YHM 请求字段 yhm,
- *     SSID/LB 所属单据与类别——由操作自己填, YWJM 原文件名, WJM 存储名, URL, SCSJ）；
+ *     SSID/LB 所属单据与类别——由操作自己填（以 Base64 字段带来的文件 LB 先记为该字段名）,
+ *     YWJM 原文件名, WJM 存储名, URL, SCSJ）；
  *     URL 是 &lt;baseUrl&gt;files/&lt;存储名&gt;，GET /files/&lt;存储名&gt; 取回文件。UPLOADS 由 schema.sql 建。</li>
  * <li>未知的 lx 回复 {"ok":"false","ErrorMessage":"未知操作 lx=&lt;n&gt;"}。所有回复：200，
  *     Content-Type application/json; charset=utf-8。</li>
@@ -58,9 +61,15 @@ import java.util.Properties;
  * <pre>
  * -- @op &lt;lx&gt; [说明]            开始一个条目，到下一个 @op 为止
  * -- @errorkey &lt;键&gt;            检查失败时提示放在哪个键下（默认 ErrorMessage，有的实体读 Message）
+ * -- @base64 &lt;字段&gt; [&lt;名字段&gt;]  请求字段的值是 Base64 编码的文件（文件名取自字段 &lt;名字段&gt;，缺省为字段名；
+ *                               值为空则没有文件），执行前与 multipart 文件一样存下并登记，UPLOADS.LB = &lt;字段&gt;
+ * -- @base64-list &lt;字段&gt; &lt;名键&gt; &lt;内容键&gt;
+ *                               请求字段的值是 JSON 数组 [{&lt;名键&gt;: 文件名, &lt;内容键&gt;: Base64}, …]（空串则没有），
+ *                               每个元素同上存为一个文件，UPLOADS.LB = &lt;字段&gt;
  * -- @check &lt;提示&gt;             下一条查询必须查到行，否则回复 {"ok":"false", 错误键: 提示}
  * -- @check-none &lt;提示&gt;        下一条查询必须查不到行，否则同上
  * -- @rows &lt;键&gt;                下一条查询的所有行成为回复里该键下的 JSON 数组（可能是 []）
+ * -- @object &lt;键&gt;              下一条查询的第一行成为回复里该键下的 JSON 对象（没有行则是 {}）；@nest 可以挂到它下面
  * -- @nest &lt;子键&gt; IN &lt;父路径&gt; ON &lt;列&gt;
  *                               下一条查询的行按列 &lt;列&gt; 分组，挂到父数组（父路径如 MenuRolesData，
  *                               或 A.B 表示 A 每行的 B）中该列相等的每一行的 &lt;子键&gt; 下（无子行则 []）
@@ -88,6 +97,7 @@ import java.util.Properties;
 public class StubServer implements AutoCloseable {
 
     private static final String HANDLER = "/AndroidInterface/TerminalInterface.ashx";
+    private static final String HANDLER_DIR = "/AndroidInterface/";
     private static final String FILES = "/files/";
     private static StubServer shared;
 
@@ -214,7 +224,12 @@ public class StubServer implements AutoCloseable {
             if (!method.equals("GET") && !method.equals("POST")) {
                 send(ex, 405, "text/plain; charset=utf-8", "405".getBytes(StandardCharsets.UTF_8));
             } else if (path.equals(HANDLER) || path.equals("/")) {
-                byte[] reply = gson.toJson(dispatch(ex)).getBytes(StandardCharsets.UTF_8);
+                byte[] reply = gson.toJson(dispatch(ex, null)).getBytes(StandardCharsets.UTF_8);
+                send(ex, 200, "application/json; charset=utf-8", reply);
+            } else if (path.startsWith(HANDLER_DIR) && path.length() > HANDLER_DIR.length()
+                    && path.indexOf('/', HANDLER_DIR.length()) < 0) {
+                // 其它处理程序：操作名就是处理程序的文件名
+                byte[] reply = gson.toJson(dispatch(ex, path.substring(HANDLER_DIR.length()))).getBytes(StandardCharsets.UTF_8);
                 send(ex, 200, "application/json; charset=utf-8", reply);
             } else if (path.startsWith(FILES) && method.equals("GET")) {
                 sendFile(ex, path.substring(FILES.length()));
@@ -251,14 +266,17 @@ public class StubServer implements AutoCloseable {
     private static final class Upload {
         final String name;
         final byte[] data;
+        final String field; // Base64 字段名（记入 UPLOADS.LB），multipart 文件为 null
 
-        Upload(String name, byte[] data) {
+        Upload(String name, byte[] data, String field) {
             this.name = name;
             this.data = data;
+            this.field = field;
         }
     }
 
-    private synchronized Map<String, Object> dispatch(HttpExchange ex) throws IOException {
+    /** handlerOp 不为 null 时执行该操作，否则按字段 lx 分派。 */
+    private synchronized Map<String, Object> dispatch(HttpExchange ex, String handlerOp) throws IOException {
         Map<String, Object> params = new HashMap<>();
         List<Upload> uploads = new ArrayList<>();
         parseForm(ex.getRequestURI().getRawQuery(), params);
@@ -270,12 +288,19 @@ public class StubServer implements AutoCloseable {
             parseForm(new String(body, StandardCharsets.UTF_8), params);
         }
 
-        String lx = params.get("lx") == null ? "" : params.get("lx").toString();
+        String lx = handlerOp != null ? handlerOp : params.get("lx") == null ? "" : params.get("lx").toString();
         Operation op = operations.get(lx);
         Map<String, Object> reply = new LinkedHashMap<>();
         if (op == null) {
             reply.put("ok", "false");
             reply.put("ErrorMessage", "未知操作 lx=" + lx);
+            return reply;
+        }
+        try {
+            decodeBase64(op, params, uploads);
+        } catch (RuntimeException e) {
+            reply.put("ok", "false");
+            reply.put(op.errorKey(), "服务器错误：文件内容无法解码 " + e.getMessage());
             return reply;
         }
         try {
@@ -324,10 +349,42 @@ public class StubServer implements AutoCloseable {
                     list.add(item instanceof Map ? visible((Map<String, Object>) item) : item);
                 }
                 value = list;
+            } else if (value instanceof Map) {
+                value = visible((Map<String, Object>) value);
             }
             out.put(e.getKey(), value);
         }
         return out;
+    }
+
+    /** 操作声明的 Base64 字段（@base64 / @base64-list）解码成文件，排在 multipart 文件之后。 */
+    private static void decodeBase64(Operation op, Map<String, Object> params, List<Upload> uploads) {
+        java.util.Base64.Decoder decoder = java.util.Base64.getMimeDecoder();
+        for (Operation.Base64Field f : op.base64Fields()) {
+            Object value = params.get(f.field);
+            String text = value == null ? "" : value.toString().trim();
+            if (text.isEmpty()) {
+                continue;
+            }
+            if (!f.list) {
+                Object name = f.nameField == null ? null : params.get(f.nameField);
+                String fileName = name == null || name.toString().isEmpty() ? f.field : name.toString();
+                uploads.add(new Upload(new File(fileName.replace('\\', '/')).getName(), decoder.decode(text), f.field));
+                continue;
+            }
+            for (com.google.gson.JsonElement e : new com.google.gson.JsonParser().parse(text).getAsJsonArray()) {
+                com.google.gson.JsonObject item = e.getAsJsonObject();
+                String fileName = item.has(f.nameKey) ? item.get(f.nameKey).getAsString() : "";
+                String data = item.has(f.dataKey) ? item.get(f.dataKey).getAsString() : "";
+                if (data.isEmpty()) {
+                    continue;
+                }
+                if (fileName.isEmpty()) {
+                    fileName = f.field;
+                }
+                uploads.add(new Upload(new File(fileName.replace('\\', '/')).getName(), decoder.decode(data), f.field));
+            }
+        }
     }
 
     /** 文件写进临时目录并记入 UPLOADS（与操作同一事务），URL 等作为参数交给操作。 */
@@ -354,13 +411,14 @@ public class StubServer implements AutoCloseable {
             String url = baseUrl() + "files/" + URLEncoder.encode(stored, "UTF-8");
             Object yhm = params.get("yhm");
             try (PreparedStatement st = conn.prepareStatement(
-                    "INSERT INTO UPLOADS (PCH, LX, YHM, YWJM, WJM, URL) VALUES (?, ?, ?, ?, ?, ?)")) {
+                    "INSERT INTO UPLOADS (PCH, LX, YHM, YWJM, WJM, URL, LB) VALUES (?, ?, ?, ?, ?, ?, ?)")) {
                 st.setLong(1, batch);
                 st.setString(2, lx);
                 st.setString(3, yhm == null ? null : yhm.toString());
                 st.setString(4, upload.name);
                 st.setString(5, stored);
                 st.setString(6, url);
+                st.setString(7, upload.field);
                 st.executeUpdate();
             }
             params.put("file_url_" + n, url);
@@ -439,7 +497,7 @@ public class StubServer implements AutoCloseable {
                 }
                 byte[] data = java.util.Arrays.copyOfRange(body, Math.min(dataStart, end), end);
                 if (filename != null && !filename.isEmpty()) {
-                    uploads.add(new Upload(new File(filename.replace('\\', '/')).getName(), data));
+                    uploads.add(new Upload(new File(filename.replace('\\', '/')).getName(), data, null));
                 } else if (name != null && !name.isEmpty()) {
                     fields.put(name, new String(data, StandardCharsets.UTF_8));
                 }

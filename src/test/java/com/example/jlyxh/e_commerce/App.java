@@ -18,6 +18,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 import stubserver.StubServer;
 
 /** Drives the app as a user would: log in, tap a home tile, follow the screens it opens. */
@@ -103,5 +113,42 @@ public final class App {
 
     public static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /**
+     * Runs one statement on the stand-in server's database, with ? parameters bound, and commits:
+     * a query gives its rows (column label → value), anything else an empty list. For what the
+     * server stored, or data no screen of the app can set up (a new version row).
+     */
+    public static List<Map<String, Object>> sql(String sql, Object... args) throws Exception {
+        StubServer server = StubServer.shared();
+        Field field = StubServer.class.getDeclaredField("conn");
+        field.setAccessible(true);
+        synchronized (server) {
+            Connection conn = (Connection) field.get(server);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            try (PreparedStatement st = conn.prepareStatement(sql)) {
+                for (int i = 0; i < args.length; i++) {
+                    st.setObject(i + 1, args[i]);
+                }
+                if (st.execute()) {
+                    try (ResultSet rs = st.getResultSet()) {
+                        ResultSetMetaData meta = rs.getMetaData();
+                        while (rs.next()) {
+                            Map<String, Object> row = new LinkedHashMap<>();
+                            for (int c = 1; c <= meta.getColumnCount(); c++) {
+                                row.put(meta.getColumnLabel(c), rs.getObject(c));
+                            }
+                            rows.add(row);
+                        }
+                    }
+                }
+                conn.commit();
+            } catch (Exception e) {
+                conn.rollback();
+                throw e;
+            }
+            return rows;
+        }
     }
 }

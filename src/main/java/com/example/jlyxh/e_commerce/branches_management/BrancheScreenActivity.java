@@ -57,12 +57,12 @@ public class BrancheScreenActivity extends AppCompatActivity {
     TextView selectJxs;
 
     /**
-     * Codes start empty. Picking a higher level resets the lower codes to "0", and next refuses
-     * only "0".
+     * Region and office codes start empty. The dealer code starts as "0", like after a re-pick,
+     * and next refuses only "0".
      */
     private String dqbm = "";//大区编码
     private String bscbm = "";//办事处编码
-    private String jxsbm = "";//经销商编号
+    private String jxsbm = "0";//经销商编号
 
     private BscInfoEntity bscInfoEntity;//办事处实体类
     private JxsInfoEntity jxsInfoEntity;//经销商实体类

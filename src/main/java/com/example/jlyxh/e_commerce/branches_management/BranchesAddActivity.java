@@ -979,7 +979,7 @@ public class BranchesAddActivity extends AppCompatActivity {
             return;
         }
         if (sfshmd.equals("请选择")) {
-            ToastUtil.showShort("请选择是否新品项补强门店");
+            ToastUtil.showShort("请选择是否三好门店");
             return;
         }
         /*档案类型*/

@@ -177,12 +177,12 @@ public class BranchesInfoListActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // List, scroll offset and page number are reset together, so page 1 is not appended after
-        // stale rows. The request uses an empty filter whatever the search box holds.
+        // stale rows. The request uses the filter the search box holds.
         dataList.clear();
         adapter.notifyDataSetChanged();
         mScrollY = 0;
         pageSize = 1;
-        getBranchesInfo(jxsbm, "1", "", 0);
+        getBranchesInfo(jxsbm, "1", searchValue, 0);
     }
 
     @Override

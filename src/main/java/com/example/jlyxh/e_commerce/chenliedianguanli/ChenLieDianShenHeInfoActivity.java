@@ -290,8 +290,8 @@ public class ChenLieDianShenHeInfoActivity extends AppCompatActivity {
             }
         }
 
-        // Each review stage is shown only when its time is set. Because the KSSHSJ block runs
-        // second, shState ends up visible only when KSSHSJ is non-empty, whatever QYSHSJ holds.
+        // Each review stage is shown only when its time is set; the state block shows when either
+        // is set.
         if (!TextUtils.isEmpty(dataBean.getQYSHSJ())) {
             shState.setVisibility(View.VISIBLE);
             qyLayout.setVisibility(View.VISIBLE);
@@ -309,7 +309,6 @@ public class ChenLieDianShenHeInfoActivity extends AppCompatActivity {
             ksshsj.setText(AppUtil.getFormatDate(dataBean.getKSSHSJ()));
             ksshyj.setText(dataBean.getKSSHYJ());
         } else {
-            shState.setVisibility(View.GONE);
             ksLayout.setVisibility(View.GONE);
         }
         GlideImageLoader imageLoader = new GlideImageLoader();

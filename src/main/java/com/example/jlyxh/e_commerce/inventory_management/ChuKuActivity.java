@@ -136,12 +136,11 @@ public class ChuKuActivity extends AppCompatActivity {
                 break;
             case R.id.pss_value:
                 if (!AppUtil.isFastDoubleClick(R.id.pss_value)) {
-                    // The guard requires bscbm, but the distributor list is requested by hsbm, not
-                    // by bscbm.
+                    // The distributor list is requested per office, so an office must be chosen first.
                     if ("".equals(bscbm)) {
                         ToastUtil.showShort("请先选择办事处");
                     } else {
-                        getJXSInfo(hsbm);
+                        getJXSInfo(bscbm);
                     }
                 }
                 break;
@@ -422,8 +421,8 @@ public class ChuKuActivity extends AppCompatActivity {
     }
 
     /**
-     * Fetches distributors for the given accounting department and opens a type-1 dialog using
-     * JXSBM as id and JXSMC as label.
+     * Fetches distributors for the given office and opens a type-1 dialog using JXSBM as id and
+     * JXSMC as label.
      */
     public void getJXSInfo(String hsbmCode) {
         NetDao.getJXS(SharedData.getUserAccount(), hsbmCode, new ICallBack() {

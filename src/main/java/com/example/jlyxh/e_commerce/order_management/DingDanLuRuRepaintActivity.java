@@ -375,8 +375,10 @@ public class DingDanLuRuRepaintActivity extends AppCompatActivity {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int i) {
                                     // This restarts the screen instead of resetting fields one by
-                                    // one. The new instance clears the cart table in initUI.
+                                    // one. The new instance clears the cart table in initUI and keeps
+                                    // this screen's mode (lx "0" 订单录入 / "1" 追加计划).
                                     Intent intent = new Intent(DingDanLuRuRepaintActivity.this, DingDanLuRuRepaintActivity.class);
+                                    intent.putExtra("lx", lxValue);
                                     startActivity(intent);
                                     overridePendingTransition(R.anim.fade, R.anim.hold);
                                     finish();

@@ -123,7 +123,7 @@ public class TSOrderLrActivity extends AppCompatActivity {
      * The codes below are set only by showDialog; the labels show names while these hold the ids
      * that are sent on submit.
      */
-    private String jhmkBm;//计划模块
+    private String jhmkBm = "";//计划模块 (empty until picked, never null: submit sends it and the server checks it)
     private String jgscBm;//办事处
     private String pssBm;//配送商
     private String jgkhBm;//客户

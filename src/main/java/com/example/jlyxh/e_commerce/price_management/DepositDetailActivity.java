@@ -254,6 +254,8 @@ public class DepositDetailActivity extends AppCompatActivity {
             infoEntity.setName("");
             infoEntity.setType(3);
             listValue.add(0, infoEntity);
+            // The stored attachments are loaded here too, ahead of the add tile.
+            getEnclosureInfo(xmid);
         } else {
             // Read-only state: pickers lose their click and arrow, text fields are disabled and
             // the submit button is hidden. Attachments are then loaded from the server.
@@ -812,6 +814,14 @@ public class DepositDetailActivity extends AppCompatActivity {
                 }.getType());
                 if (infoEntity.getOk().equals("true")) {
                     ToastUtil.showShort("删除成功！");
+                    // The deleted attachment leaves the list as well.
+                    for (int i = 0; i < listValue.size(); i++) {
+                        if (fj_id.equals(listValue.get(i).getId())) {
+                            listValue.remove(i);
+                            adapter.notifyDataSetChanged();
+                            break;
+                        }
+                    }
                 }else{
                     ToastUtil.showShort(infoEntity.getErrorMessage());
                 }

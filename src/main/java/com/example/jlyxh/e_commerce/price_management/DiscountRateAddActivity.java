@@ -209,13 +209,16 @@ public class DiscountRateAddActivity extends AppCompatActivity {
                 if (type == 1) {
                     bscbm = contentEntity.getId();
                     bscValue.setText(contentEntity.getContent());
-                    // A new office resets the distributor and customer labels to their "all"
-                    // texts. A new distributor resets the customer label only.
+                    // A new office resets the distributor and customer (codes and labels) to
+                    // their "all" texts. A new distributor resets the customer only.
+                    jxsbm = "";
+                    khbm = "";
                     pssValue.setText("全部配送商");
                     khValue.setText("全部客户");
                 }else if(type==2){
                     jxsbm = contentEntity.getId();
                     pssValue.setText(contentEntity.getContent());
+                    khbm = "";
                     khValue.setText("全部客户");
                 }else if(type==3){
                     khbm = contentEntity.getId();

@@ -82,10 +82,10 @@ public class DiscountRateAddTLPActivity extends AppCompatActivity {
     private JxsInfoEntity jxsInfoEntity;
 
     /**
-     * Starts as "0" rather than empty, so the 办事处 check in submit passes before anything is
-     * picked. Only an empty code, set later by the picker or an edit record, stops it.
+     * Starts empty, so the 办事处 check in submit stops until an office is picked or an edit
+     * record supplies one.
      */
-    private String bscbm = "0";   //办事处编码
+    private String bscbm = "";   //办事处编码
     private String jxsbm = "";   //经销商编码
     private String khbm = "";   //客户编码
     private String fcbm = "";   //分厂编码

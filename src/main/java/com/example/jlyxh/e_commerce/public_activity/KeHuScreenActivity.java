@@ -65,7 +65,7 @@ public class KeHuScreenActivity extends AppCompatActivity {
     //办事处编码
     private String bscbm = "";
     //经销商编码
-    private String jxsbm = "";
+    private String jxsbm = "0";
     //查询标记，默认"0"
     private String sfzj = "0";
 
@@ -140,8 +140,8 @@ public class KeHuScreenActivity extends AppCompatActivity {
                 break;
             case R.id.next:
                 if (!AppUtil.isFastDoubleClick(R.id.next)) {
-                    // jxsbm starts as "" and is set only from the dealer dialog. Request code 1 is
-                    // the one matched in onActivityResult.
+                    // jxsbm starts as "0" (no dealer) and is set only from the dealer dialog.
+                    // Request code 1 is the one matched in onActivityResult.
                     if (!jxsbm.equals("0")) {
                         intent = new Intent(KeHuScreenActivity.this, KeHuListActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);

@@ -61,7 +61,7 @@ public class TsJhProductSearchActivity extends AppCompatActivity {
     /**
      * Finishes without setResult, so the fragment sees no RESULT_OK and does nothing.
      */
-    @OnClick(R.id.search_cancel)
+    @OnClick(R.id.cancel_search)
     public void onViewClicked() {
         finish();
     }
