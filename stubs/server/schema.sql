@@ -100,23 +100,6 @@ CREATE TABLE BB (
     BZ VARCHAR(500) DEFAULT '' NOT NULL       -- 更新说明
 );
 
--- 特价申请（最小字段，价格区域扩充）
-CREATE TABLE TJSQ (
-    TJSQID INT AUTO_INCREMENT PRIMARY KEY,
-    SQR VARCHAR(50) NOT NULL,                 -- 申请人账号
-    SQSJ TIMESTAMP DEFAULT CURRENT_TIMESTAMP,
-    ZT VARCHAR(10) NOT NULL                   -- 待提交（被否决待重新提交）/ 审批中 / 已审批 / 已作废
-);
-
--- 特价申请的接收（待审批、待阅知）
-CREATE TABLE TJJS (
-    JSID INT AUTO_INCREMENT PRIMARY KEY,
-    TJSQID INT NOT NULL REFERENCES TJSQ (TJSQID),
-    JSZ VARCHAR(50) NOT NULL,                 -- 接收者账号
-    JSLX VARCHAR(10) NOT NULL,                -- 审批 / 阅知
-    CLZT VARCHAR(10) DEFAULT '未处理' NOT NULL -- 未处理 / 已处理
-);
-
 -- 保证金退款申请（最小字段，退款区域扩充）
 CREATE TABLE TKSQ (
     TKID INT AUTO_INCREMENT PRIMARY KEY,
@@ -1146,4 +1129,116 @@ CREATE TABLE JG_ZJH (
     XX VARCHAR(20) NOT NULL,                  -- 执行结果
     YXSJ TIMESTAMP DEFAULT CURRENT_TIMESTAMP NOT NULL,   -- 运行时间
     ZXR VARCHAR(50) DEFAULT '' NOT NULL       -- 发起人
+);
+
+-- ==== refund ====
+-- 保证金退款申请与丢失证明（ops/refund.sql）。附件地址存相对服务器根地址的路径（'files/<存储名>'），查询时接上 :base_url。
+-- 代码的名称在 SJLX：070 退款类型、071 退款申请状态、072 银行卡类别、116 申请类型、117 收款信息类型、118 丢失证明状态。
+
+-- 员工档案：退款经办人（8 位员工编码）
+CREATE TABLE TK_YG (
+    YGBM VARCHAR(8) PRIMARY KEY,
+    XM VARCHAR(50) NOT NULL,
+    BMBM VARCHAR(20) DEFAULT '' NOT NULL
+);
+
+-- 银行账户：收款方校验（lx 216）按账号核对户名与银行卡类别，并给出开户行
+CREATE TABLE TK_YHZH (
+    SKZH VARCHAR(30) PRIMARY KEY,             -- 账号
+    SKHM VARCHAR(100) NOT NULL,               -- 户名
+    YHKLB VARCHAR(10) NOT NULL,               -- 银行卡类别：072001 农行 / 072002 非农行
+    KHHH VARCHAR(20) NOT NULL,                -- 开户行行号
+    KHHM VARCHAR(100) NOT NULL                -- 开户行名称
+);
+
+-- 客户的市场返利账号（获取方式 117002）
+CREATE TABLE TK_FLZH (
+    KHBM VARCHAR(20) PRIMARY KEY REFERENCES KH (KHBM),
+    SKZH VARCHAR(30) NOT NULL REFERENCES TK_YHZH (SKZH)
+);
+
+-- 待退的保证金（退款申请列表 lx 209）：还没有退款申请（TK_SQ）的才列出
+CREATE TABLE TK_BZJ (
+    TKID VARCHAR(20) PRIMARY KEY,             -- 退款ID
+    LSH VARCHAR(30) NOT NULL UNIQUE,          -- 保证金流水号
+    CSLSH VARCHAR(30) NOT NULL,               -- 城市流水号：2010 开头的要退保附件（押金收据或银行回执单，收据丢失时为丢失证明）
+    JXSBM VARCHAR(20) NOT NULL REFERENCES JXS (JXSBM),  -- 配送商（JSON 里叫 BMBM / PSSBM）
+    KHBM VARCHAR(20) NOT NULL REFERENCES KH (KHBM),
+    YKHMC VARCHAR(100) NOT NULL,              -- 原客户名称
+    JE DECIMAL(12, 2) NOT NULL,               -- 保证金金额
+    SFCZTKJL VARCHAR(1) DEFAULT '0' NOT NULL, -- 是否存在退款记录：1 时退款类型取自记录，申请类型为 116001
+    SFCZGZL VARCHAR(1) DEFAULT '0' NOT NULL,  -- 是否存在工作流
+    TKLX VARCHAR(10) DEFAULT '' NOT NULL,     -- 退款记录的退款类型（SJLX 070）
+    TKSQLX VARCHAR(10) DEFAULT '' NOT NULL,   -- 退款记录的申请类型（SJLX 116）
+    FWID VARCHAR(20) DEFAULT '' NOT NULL,     -- 服务单ID
+    KHXZ VARCHAR(10) DEFAULT '' NOT NULL,     -- 客户性质：01 个人 / 02 企业
+    YHKZH VARCHAR(30) NOT NULL REFERENCES TK_YHZH (SKZH)  -- 原汇款账号（获取方式 117001）
+);
+
+-- 退款申请：每笔保证金一份（TKID）；财务退回后由申请人修改、重新提交
+CREATE TABLE TK_SQ (
+    TKID VARCHAR(20) PRIMARY KEY REFERENCES TK_BZJ (TKID),
+    KCBZJJE VARCHAR(20) NOT NULL,             -- 保证金扣除金额（照发来的文本）
+    MDBH VARCHAR(20) DEFAULT '' NOT NULL,     -- 门店编号
+    TKYGBM VARCHAR(8) NOT NULL REFERENCES TK_YG (YGBM),  -- 经办人员工编码
+    TKSQR VARCHAR(50) NOT NULL REFERENCES YH (YHM),      -- 申请人
+    DSZMSQID VARCHAR(20) DEFAULT '' NOT NULL, -- 丢失证明申请ID（收据丢失时，DS_SQ.SQID）
+    TKLX VARCHAR(10) NOT NULL,                -- 退款类型（SJLX 070）
+    TKSQLX VARCHAR(10) DEFAULT '' NOT NULL,   -- 申请类型（SJLX 116）
+    SKXXLX VARCHAR(10) NOT NULL,              -- 收款信息类型（SJLX 117）
+    YHKLB VARCHAR(10) NOT NULL,               -- 银行卡类别（SJLX 072）
+    SKRZH VARCHAR(30) NOT NULL,               -- 收款账号
+    SKRHM VARCHAR(100) NOT NULL,              -- 收款户名
+    KHHH VARCHAR(20) DEFAULT '' NOT NULL,     -- 开户行号
+    KHHM VARCHAR(100) DEFAULT '' NOT NULL,    -- 开户行名称
+    SFYZ VARCHAR(1) DEFAULT '1' NOT NULL,     -- 收款户名与客户是否一致：1 / 0
+    ZT VARCHAR(10) NOT NULL,                  -- 071007 待财务审核 / 071008 财务退回 / 071009 财务审核通过
+    SQSJ TIMESTAMP DEFAULT CURRENT_TIMESTAMP NOT NULL,
+    CWSHR VARCHAR(50) DEFAULT '' NOT NULL,    -- 财务审核人
+    CWSHSJ VARCHAR(20) DEFAULT '' NOT NULL,   -- 财务审核时间
+    CWSHZLYJ VARCHAR(500) DEFAULT '' NOT NULL,-- 资料意见
+    CWSHFKYJ VARCHAR(500) DEFAULT '' NOT NULL -- 反馈意见
+);
+
+-- 退款申请的附件：FJLX 2 纸质撤店流程表 / 3 OA审批 / 4 保证金押金收据 / 13 银行回执单 / 5 银行卡 / 6 身份证正面 /
+-- 7 身份证反面 / 8 营业执照 / 9 户名不一致的证明材料（上传的文件名以 "类型+" 开头）
+CREATE TABLE TK_FJ (
+    FJID INT AUTO_INCREMENT PRIMARY KEY,
+    TKID VARCHAR(20) NOT NULL REFERENCES TK_BZJ (TKID),
+    FJLX VARCHAR(2) NOT NULL,
+    FJMC VARCHAR(200) NOT NULL,               -- 原文件名
+    FJDZ VARCHAR(300) NOT NULL,               -- 'files/<存储名>'
+    SCSJ TIMESTAMP DEFAULT CURRENT_TIMESTAMP NOT NULL
+);
+
+-- 财务审核人员：审核丢失证明
+CREATE TABLE TK_CWRY (
+    YHM VARCHAR(50) PRIMARY KEY REFERENCES YH (YHM)
+);
+
+-- 丢失证明申请（保证金收据丢失）：118002 待审核（财务）→ 118003 审核通过，或 118001 已退回（申请人补传证明后再提交）
+CREATE TABLE DS_SQ (
+    SQID INT AUTO_INCREMENT PRIMARY KEY,
+    LSH VARCHAR(30) NOT NULL REFERENCES TK_BZJ (LSH),   -- 保证金流水号（JSON 里叫 BZJLSH）
+    JXSBM VARCHAR(20) NOT NULL REFERENCES JXS (JXSBM),
+    KHBM VARCHAR(20) NOT NULL REFERENCES KH (KHBM),
+    YKHMC VARCHAR(100) DEFAULT '' NOT NULL,
+    JE DECIMAL(12, 2) NOT NULL,
+    SQR VARCHAR(50) NOT NULL REFERENCES YH (YHM),
+    SQSJ TIMESTAMP DEFAULT CURRENT_TIMESTAMP NOT NULL,
+    ZT VARCHAR(10) NOT NULL,
+    CWSHYHM VARCHAR(50) DEFAULT '' NOT NULL,  -- 审核人账号
+    CWSHR VARCHAR(50) DEFAULT '' NOT NULL,    -- 审核人姓名
+    CWSHSJ VARCHAR(20) DEFAULT '' NOT NULL,
+    CWSHYJ VARCHAR(500) DEFAULT '' NOT NULL
+);
+
+-- 丢失证明的附件：FJLX 11 证明材料 / 12 审核附件
+CREATE TABLE DS_FJ (
+    FJID INT AUTO_INCREMENT PRIMARY KEY,
+    SQID INT NOT NULL REFERENCES DS_SQ (SQID),
+    FJLX VARCHAR(2) NOT NULL,
+    FJMC VARCHAR(200) NOT NULL,
+    FJDZ VARCHAR(300) NOT NULL,
+    SCSJ TIMESTAMP DEFAULT CURRENT_TIMESTAMP NOT NULL
 );

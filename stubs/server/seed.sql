@@ -180,21 +180,6 @@ INSERT INTO BB (ID, BBH, DZ, SFQZGX, BZ) VALUES
     (13, '1.3', 'files/e_commerce_1.3.apk', FALSE, '1.修复订单查询的日期筛选'),
     (14, '1.4', 'files/e_commerce_1.4.apk', FALSE, '1.新增调理品网点审核' || CHAR(10) || '2.优化首页待办数量显示');
 
--- 特价申请与接收（首页“特价申请”分组的待办数量）
-INSERT INTO TJSQ (TJSQID, SQR, SQSJ, ZT) VALUES
-    (1, 'zhangwei', TIMESTAMP '2024-05-06 09:30:00', '待提交'),
-    (2, 'lina', TIMESTAMP '2024-05-07 10:15:00', '审批中'),
-    (3, 'bsc001', TIMESTAMP '2024-05-08 14:20:00', '审批中'),
-    (4, 'lina', TIMESTAMP '2024-05-02 08:45:00', '已审批');
-ALTER TABLE TJSQ ALTER COLUMN TJSQID RESTART WITH 5;
-INSERT INTO TJJS (JSID, TJSQID, JSZ, JSLX, CLZT) VALUES
-    (1, 2, 'zhangwei', '审批', '未处理'),
-    (2, 3, 'zhangwei', '审批', '未处理'),
-    (3, 4, 'zhangwei', '阅知', '未处理'),
-    (4, 4, 'lina', '阅知', '已处理'),
-    (5, 3, 'lina', '审批', '未处理');
-ALTER TABLE TJJS ALTER COLUMN JSID RESTART WITH 6;
-
 -- 保证金退款申请与丢失证明（首页“保证金退款申请”分组的待办数量）
 INSERT INTO TKSQ (TKID, SQR, DBR, ZT, JE) VALUES
     (1, 'pss001', 'zhangwei', '待办', 5000.00),
@@ -1057,3 +1042,110 @@ INSERT INTO JG_ZJH (BZMC, XX, YXSJ, ZXR) VALUES
     ('生成鲜品计划', '失败', DATEADD(MINUTE, -2885, CURRENT_TIMESTAMP), 'zhangwei'),
     ('汇总鲜品订单', '成功', DATEADD(MINUTE, -1450, CURRENT_TIMESTAMP), 'lina'),
     ('生成鲜品计划', '成功', DATEADD(MINUTE, -1440, CURRENT_TIMESTAMP), 'lina');
+
+-- ==== refund ====
+-- 保证金退款与丢失证明（表见 schema.sql 的 refund 段）。财务审核人员：zhangwei（审核丢失证明）。
+--   待申请退款的保证金：TK2301 惠民（2010 开头，无退款记录）、TK2302 刘记肉铺（有退款记录，不是 2010）、
+--     TK2303 百姓超市（2010，有退款记录）、TK2304 好邻居（哈尔滨，李娜看不到）
+--   退款申请：TK2201 李娜 财务退回（待办）、TK2202 张伟 财务退回（待办）、TK2203 李娜 审核通过、TK2204 李娜 待财务审核
+--   丢失证明：1 李娜 已退回（待办）、2 李娜 待审核、3 李娜 审核通过、4 刘洋 已退回、5 张伟 待审核
+INSERT INTO SJLX (LX, BM, MC, PX) VALUES
+    ('070', '070005', '撤户退保证金', 1),
+    ('070', '070006', '变更退保证金', 2),
+    ('071', '071007', '待财务审核', 1),
+    ('071', '071008', '财务退回', 2),
+    ('071', '071009', '财务审核通过', 3),
+    ('072', '072001', '农行', 1),
+    ('072', '072002', '非农行', 2),
+    ('116', '116001', '有退款记录', 1),
+    ('116', '116002', '一次性利差', 2),
+    ('116', '116003', '其他', 3),
+    ('117', '117001', '原汇款账号', 1),
+    ('117', '117002', '市场返利账号', 2),
+    ('117', '117003', '手工录入', 3),
+    ('118', '118001', '已退回', 1),
+    ('118', '118002', '待审核', 2),
+    ('118', '118003', '审核通过', 3);
+
+INSERT INTO TK_YG (YGBM, XM, BMBM) VALUES
+    ('10020031', '孙志刚', 'BSC0101'),
+    ('10020045', '周丽华', 'BSC0101'),
+    ('10030012', '何建平', 'BSC0201');
+
+INSERT INTO TK_YHZH (SKZH, SKHM, YHKLB, KHHH, KHHM) VALUES
+    ('6228480088001234567', '长春市惠民生鲜超市', '072001', '103241000018', '中国农业银行长春朝阳支行'),
+    ('6228480088009900112', '长春市惠民生鲜超市', '072001', '103241000018', '中国农业银行长春朝阳支行'),
+    ('6217000660001122334', '刘国强', '072002', '105241000123', '中国建设银行长春红旗街支行'),
+    ('6228480088005566778', '长春市福满楼饭店', '072001', '103241000026', '中国农业银行长春南关支行'),
+    ('6222020800012345678', '吉林市百姓超市', '072002', '102242000031', '中国工商银行吉林船营支行'),
+    ('6228480098007654321', '哈尔滨市好邻居超市', '072001', '103261000045', '中国农业银行哈尔滨南岗支行'),
+    ('6214830100223344', '北京新发地张记冻品批发部', '072002', '308100005019', '招商银行北京丰台支行');
+
+INSERT INTO TK_FLZH (KHBM, SKZH) VALUES
+    ('KH001', '6228480088009900112'),
+    ('KH004', '6222020800012345678');
+
+INSERT INTO TK_BZJ (TKID, LSH, CSLSH, JXSBM, KHBM, YKHMC, JE, SFCZTKJL, SFCZGZL, TKLX, TKSQLX, FWID, KHXZ, YHKZH) VALUES
+    ('TK2301', 'BZJ202303010001', '2010202303010001', 'JXS001', 'KH001', '长春市惠民生鲜超市', 5000.00, '0', '0', '', '', 'FW23001', '02', '6228480088001234567'),
+    ('TK2302', 'BZJ202304150002', '1010202304150002', 'JXS001', 'KH002', '长春市红旗街刘记肉铺', 3000.00, '1', '1', '070006', '116001', 'FW23002', '01', '6217000660001122334'),
+    ('TK2303', 'BZJ202208100003', '2010202208100003', 'JXS002', 'KH004', '吉林市百姓超市', 2000.00, '1', '0', '070005', '116001', 'FW22003', '02', '6222020800012345678'),
+    ('TK2304', 'BZJ202301200004', '2010202301200004', 'JXS003', 'KH005', '哈尔滨市好邻居超市', 4000.00, '0', '0', '', '', 'FW23004', '02', '6228480098007654321'),
+    ('TK2201', 'BZJ202106080005', '1010202106080005', 'JXS001', 'KH003', '长春市福满楼饭店', 6000.00, '0', '0', '', '', 'FW21005', '02', '6228480088005566778'),
+    ('TK2202', 'BZJ202107190006', '2010202107190006', 'JXS004', 'KH007', '北京新发地张记冻品批发部', 2500.00, '0', '0', '', '', 'FW21006', '02', '6214830100223344'),
+    ('TK2203', 'BZJ202009010007', '2010202009010007', 'JXS001', 'KH002', '长春市红旗街刘记肉铺', 1500.00, '0', '0', '', '', 'FW20007', '01', '6217000660001122334'),
+    ('TK2204', 'BZJ202110110008', '1010202110110008', 'JXS002', 'KH004', '吉林市百姓超市', 1200.00, '0', '0', '', '', 'FW21008', '02', '6222020800012345678');
+
+INSERT INTO TK_SQ (TKID, KCBZJJE, MDBH, TKYGBM, TKSQR, DSZMSQID, TKLX, TKSQLX, SKXXLX, YHKLB, SKRZH, SKRHM, KHHH, KHHM,
+                   SFYZ, ZT, SQSJ, CWSHR, CWSHSJ, CWSHZLYJ, CWSHFKYJ) VALUES
+    ('TK2201', '0', 'MD003', '10020031', 'lina', '', '070005', '116002', '117001', '072001', '6228480088005566778',
+     '长春市福满楼饭店', '103241000026', '中国农业银行长春南关支行', '1', '071008', DATEADD(DAY, -10, CURRENT_TIMESTAMP),
+     '刘敏', FORMATDATETIME(DATEADD(DAY, -3, CURRENT_TIMESTAMP), 'yyyy-MM-dd HH:mm:ss'), '纸质撤店流程表照片不清晰',
+     '请重新拍摄纸质撤店流程表后提交'),
+    ('TK2202', '500', 'MD007', '10030012', 'zhangwei', '', '070006', '116003', '117001', '072002', '6214830100223344',
+     '北京新发地张记冻品批发部', '308100005019', '招商银行北京丰台支行', '1', '071008', DATEADD(DAY, -8, CURRENT_TIMESTAMP),
+     '刘敏', FORMATDATETIME(DATEADD(DAY, -2, CURRENT_TIMESTAMP), 'yyyy-MM-dd HH:mm:ss'), '缺少OA审批截图',
+     '请补充OA个人通讯审批照片'),
+    ('TK2203', '0', 'MD002', '10020031', 'lina', '3', '070005', '116002', '117003', '072002', '6217000660001122334',
+     '刘国强', '105241000123', '中国建设银行长春红旗街支行', '0', '071009', DATEADD(DAY, -30, CURRENT_TIMESTAMP),
+     '刘敏', FORMATDATETIME(DATEADD(DAY, -20, CURRENT_TIMESTAMP), 'yyyy-MM-dd HH:mm:ss'), '资料齐全', '同意退款'),
+    ('TK2204', '200', 'MD004', '10020045', 'lina', '', '070006', '116003', '117001', '072002', '6222020800012345678',
+     '吉林市百姓超市', '102242000031', '中国工商银行吉林船营支行', '1', '071007', DATEADD(DAY, -1, CURRENT_TIMESTAMP),
+     '', '', '', '');
+
+INSERT INTO TK_FJ (TKID, FJLX, FJMC, FJDZ) VALUES
+    ('TK2201', '2', '2+IMG_20240310_093012.jpg', 'files/tk2201_2.jpg'),
+    ('TK2202', '3', '3+IMG_20240312_141503.jpg', 'files/tk2202_3.jpg'),
+    ('TK2202', '4', '4+IMG_20240312_141620.jpg', 'files/tk2202_4.jpg'),
+    ('TK2203', '2', '2+IMG_20231102_100211.jpg', 'files/tk2203_2.jpg'),
+    ('TK2203', '5', '5+IMG_20231102_100530.jpg', 'files/tk2203_5.jpg'),
+    ('TK2203', '6', '6+IMG_20231102_100602.jpg', 'files/tk2203_6.jpg'),
+    ('TK2203', '7', '7+IMG_20231102_100615.jpg', 'files/tk2203_7.jpg'),
+    ('TK2203', '9', '9+IMG_20231102_100702.jpg', 'files/tk2203_9a.jpg'),
+    ('TK2203', '9', '9+IMG_20231102_100718.jpg', 'files/tk2203_9b.jpg'),
+    ('TK2204', '3', '3+IMG_20240320_160144.jpg', 'files/tk2204_3.jpg');
+
+INSERT INTO TK_CWRY (YHM) VALUES ('zhangwei');
+
+INSERT INTO DS_SQ (SQID, LSH, JXSBM, KHBM, YKHMC, JE, SQR, SQSJ, ZT, CWSHYHM, CWSHR, CWSHSJ, CWSHYJ) VALUES
+    (1, 'BZJ202208100003', 'JXS002', 'KH004', '吉林市百姓超市', 2000.00, 'lina', DATEADD(DAY, -6, CURRENT_TIMESTAMP),
+     '118001', 'zhangwei', '张伟', FORMATDATETIME(DATEADD(DAY, -4, CURRENT_TIMESTAMP), 'yyyy-MM-dd HH:mm:ss'),
+     '证明未加盖公章，请重新上传'),
+    (2, 'BZJ202301200004', 'JXS003', 'KH005', '哈尔滨市好邻居超市', 4000.00, 'lina', DATEADD(DAY, -2, CURRENT_TIMESTAMP),
+     '118002', '', '', '', ''),
+    (3, 'BZJ202009010007', 'JXS001', 'KH002', '长春市红旗街刘记肉铺', 1500.00, 'lina', DATEADD(DAY, -40, CURRENT_TIMESTAMP),
+     '118003', 'zhangwei', '张伟', FORMATDATETIME(DATEADD(DAY, -35, CURRENT_TIMESTAMP), 'yyyy-MM-dd HH:mm:ss'), '证明有效'),
+    (4, 'BZJ202303010001', 'JXS001', 'KH001', '长春市惠民生鲜超市', 5000.00, 'pss001', DATEADD(DAY, -5, CURRENT_TIMESTAMP),
+     '118001', 'zhangwei', '张伟', FORMATDATETIME(DATEADD(DAY, -3, CURRENT_TIMESTAMP), 'yyyy-MM-dd HH:mm:ss'),
+     '照片模糊，请重新拍摄'),
+    (5, 'BZJ202107190006', 'JXS004', 'KH007', '北京新发地张记冻品批发部', 2500.00, 'zhangwei', DATEADD(DAY, -1, CURRENT_TIMESTAMP),
+     '118002', '', '', '', '');
+ALTER TABLE DS_SQ ALTER COLUMN SQID RESTART WITH 6;
+
+INSERT INTO DS_FJ (SQID, FJLX, FJMC, FJDZ) VALUES
+    (1, '11', '11+IMG_20240320_090112.jpg', 'files/ds1_11.jpg'),
+    (1, '12', '12+IMG_20240322_150230.jpg', 'files/ds1_12.jpg'),
+    (2, '11', '11+IMG_20240324_101502.jpg', 'files/ds2_11.jpg'),
+    (3, '11', '11+IMG_20231020_083011.jpg', 'files/ds3_11.jpg'),
+    (3, '12', '12+IMG_20231025_110320.jpg', 'files/ds3_12.jpg'),
+    (4, '11', '11+IMG_20240321_171045.jpg', 'files/ds4_11.jpg'),
+    (5, '11', '11+IMG_20240325_084530.jpg', 'files/ds5_11.jpg');

@@ -107,9 +107,14 @@ SELECT (SELECT COUNT(*) FROM TJ_JS WHERE JSZ = :jsz AND JSLX = '0' AND FJBZ = '1
 
 
 -- @op 222 保证金退款待办数量（NetDao.getDaiBanNum: yhm → TKSQDBNum.data[{TKSQDBSL, DSZMDBSL, TKSQSL, DSZMDSHSL}]）
--- TKSQDBSL 退款申请待办、DSZMDBSL 丢失证明待办、TKSQSL 待申请的退款、DSZMDSHSL 丢失证明待审核
+-- 数退款区域的表（schema.sql 的 refund 段，操作在 refund.sql）：TKSQDBSL 财务退回的退款申请（退款申请待办）、
+-- DSZMDBSL 已退回的丢失证明（丢失证明申请待办）、TKSQSL 可见经销商下还没有申请的保证金（退款申请）、
+-- DSZMDSHSL 财务人员的待审核丢失证明（丢失证明审核）
 -- @rows data
-SELECT (SELECT COUNT(*) FROM TKSQ WHERE DBR = :yhm AND ZT = '待办') AS "TKSQDBSL",
-       (SELECT COUNT(*) FROM DSZM WHERE DBR = :yhm AND ZT = '待办') AS "DSZMDBSL",
-       (SELECT COUNT(*) FROM TKSQ WHERE DBR = :yhm AND ZT = '待申请') AS "TKSQSL",
-       (SELECT COUNT(*) FROM DSZM WHERE DBR = :yhm AND ZT = '待审核') AS "DSZMDSHSL";
+SELECT (SELECT COUNT(*) FROM TK_SQ S WHERE S.TKSQR = :yhm AND S.ZT = '071008') AS "TKSQDBSL",
+       (SELECT COUNT(*) FROM DS_SQ D WHERE D.SQR = :yhm AND D.ZT = '118001') AS "DSZMDBSL",
+       (SELECT COUNT(*) FROM TK_BZJ B
+        WHERE B.JXSBM IN (SELECT V.JXSBM FROM YHJXS V WHERE V.YHM = :yhm)
+          AND NOT EXISTS (SELECT 1 FROM TK_SQ S WHERE S.TKID = B.TKID)) AS "TKSQSL",
+       (SELECT COUNT(*) FROM DS_SQ D
+        WHERE D.ZT = '118002' AND EXISTS (SELECT 1 FROM TK_CWRY C WHERE C.YHM = :yhm)) AS "DSZMDSHSL";

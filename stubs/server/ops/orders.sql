@@ -8,30 +8,28 @@
 
 -- ---------------------------------------------------------------- 订单录入 / 追加计划
 
--- lx 85 下单参数与权限（NetDao.getParamAndPermission: yhm, sfzj → ParamAndPermissionEntity.orderParameterData{
+-- @op 85 下单参数与权限（NetDao.getParamAndPermission: yhm, sfzj → ParamAndPermissionEntity.orderParameterData{
 --        DeliveryType[{DM, MC}], ShipType[{JYLX, JYLXMC}], DeliveryFactory[{FCDM, FCMC, YGFHTS}], GoodsType[{BM, MC}],
 --        DeliveryWay[{DM, MC}], DeliveryOffice[{FHBSCBM, FHBSCMC}], UserPermissions[{YFSFGSZF, SFSSHWLX, XZSBXXTS, SFXSFHFS, SFXZBH}]}）
--- 还不能写成条目：orderParameterData 是 JSON 对象，不是数组，现有指令表达不了（同 common.sql 的 lx 189）。
--- 服务器支持 "@object <键>"（下一条查询的第一行成为该键下的对象，@nest 可以挂到它下面）之后，把下面的草稿去掉缩进即可：
---    @op 85 下单参数与权限
---    @object orderParameterData
---    SELECT 1 AS "_K";
---    @nest DeliveryType IN orderParameterData ON _K
---    SELECT 1 AS "_K", X.DM AS "DM", X.MC AS "MC" FROM DD_XX X WHERE X.LX = 'FHLX' ORDER BY X.PX;
---    @nest ShipType IN orderParameterData ON _K
---    SELECT 1 AS "_K", X.DM AS "JYLX", X.MC AS "JYLXMC" FROM DD_XX X WHERE X.LX = 'JYLX' ORDER BY X.PX;
---    @nest DeliveryFactory IN orderParameterData ON _K
---    SELECT 1 AS "_K", F.FCDM AS "FCDM", F.FCMC AS "FCMC", H.YGFHTS AS "YGFHTS" FROM DD_FHFC H JOIN FC F ON F.FCDM = H.FCDM ORDER BY H.PX;
---    @nest GoodsType IN orderParameterData ON _K
---    SELECT 1 AS "_K", X.DM AS "BM", X.MC AS "MC" FROM DD_XX X WHERE X.LX = 'HWLX' ORDER BY X.PX;
---    @nest DeliveryWay IN orderParameterData ON _K
---    SELECT 1 AS "_K", X.DM AS "DM", X.MC AS "MC" FROM DD_XX X WHERE X.LX = 'FHFS' ORDER BY X.PX;
---    @nest DeliveryOffice IN orderParameterData ON _K
---    SELECT 1 AS "_K", B.BSCBM AS "FHBSCBM", B.BSCMC AS "FHBSCMC" FROM DD_FHBSC H JOIN BSC B ON B.BSCBM = H.BSCBM ORDER BY H.PX;
---    @nest UserPermissions IN orderParameterData ON _K
---    SELECT 1 AS "_K", C.YFSFGSZF AS "YFSFGSZF", C.SFSSHWLX AS "SFSSHWLX", C.XZSBXXTS AS "XZSBXXTS", C.SFXSFHFS AS "SFXSFHFS",
---           C.SFXZBH AS "SFXZBH"
---    FROM DD_CS C WHERE C.SFZJ = :sfzj AND C.YHM IN (:yhm, '*') ORDER BY CASE WHEN C.YHM = '*' THEN 1 ELSE 0 END LIMIT 1;
+-- UserPermissions 是用户自己的设置（DD_CS），没有则用默认行 '*'；sfzj 0 订单录入 / 1 追加计划。
+-- @object orderParameterData
+SELECT 1 AS "_K";
+-- @nest DeliveryType IN orderParameterData ON _K
+SELECT 1 AS "_K", X.DM AS "DM", X.MC AS "MC" FROM DD_XX X WHERE X.LX = 'FHLX' ORDER BY X.PX;
+-- @nest ShipType IN orderParameterData ON _K
+SELECT 1 AS "_K", X.DM AS "JYLX", X.MC AS "JYLXMC" FROM DD_XX X WHERE X.LX = 'JYLX' ORDER BY X.PX;
+-- @nest DeliveryFactory IN orderParameterData ON _K
+SELECT 1 AS "_K", F.FCDM AS "FCDM", F.FCMC AS "FCMC", H.YGFHTS AS "YGFHTS" FROM DD_FHFC H JOIN FC F ON F.FCDM = H.FCDM ORDER BY H.PX;
+-- @nest GoodsType IN orderParameterData ON _K
+SELECT 1 AS "_K", X.DM AS "BM", X.MC AS "MC" FROM DD_XX X WHERE X.LX = 'HWLX' ORDER BY X.PX;
+-- @nest DeliveryWay IN orderParameterData ON _K
+SELECT 1 AS "_K", X.DM AS "DM", X.MC AS "MC" FROM DD_XX X WHERE X.LX = 'FHFS' ORDER BY X.PX;
+-- @nest DeliveryOffice IN orderParameterData ON _K
+SELECT 1 AS "_K", B.BSCBM AS "FHBSCBM", B.BSCMC AS "FHBSCMC" FROM DD_FHBSC H JOIN BSC B ON B.BSCBM = H.BSCBM ORDER BY H.PX;
+-- @nest UserPermissions IN orderParameterData ON _K
+SELECT 1 AS "_K", C.YFSFGSZF AS "YFSFGSZF", C.SFSSHWLX AS "SFSSHWLX", C.XZSBXXTS AS "XZSBXXTS", C.SFXSFHFS AS "SFXSFHFS",
+       C.SFXZBH AS "SFXZBH"
+FROM DD_CS C WHERE C.SFZJ = :sfzj AND C.YHM IN (:yhm, '*') ORDER BY CASE WHEN C.YHM = '*' THEN 1 ELSE 0 END LIMIT 1;
 
 
 -- @op 88 客户的合同（NetDao.getHeTongInfo: jxsbm, khbm → HeTongInfoEntity.contractPriceData[{HTBH, KSRQ, JSRQ, JZFHRQ, ZCFAMC}]）
@@ -47,25 +45,23 @@ WHERE H.JXSBM = :jxsbm AND H.KHBM = :khbm AND CURRENT_DATE BETWEEN H.KSRQ AND H.
 ORDER BY H.KSRQ, H.HTBH;
 
 
--- lx 136 合同绑定的发货办事处或生产分厂（NetDao.getHtBdData: htbh, fcdm = 发货分厂, fhfs, fhbsc
+-- @op 136 合同绑定的发货办事处或生产分厂（NetDao.getHtBdData: htbh, fcdm = 发货分厂, fhfs, fhbsc
 --        → HtBdDataEntity.HtBscORScfcData{SCFC[{FCDM, FCMC}], FHBSC[{BMBM, BMMC}]}）
 -- fhfs "2" 且 fhbsc 为空：FHBSC 是合同在该发货分厂下可用的发货办事处（SCFC 为空）；否则 SCFC 是生产分厂（fhfs "2" 时是从
 -- 办事处 fhbsc 发货的生产分厂，其余是分厂发货的生产分厂），FHBSC 为空。
--- 与 lx 85 一样等 "@object" 支持；草稿：
---    @op 136 合同绑定的发货办事处或生产分厂
---    @object HtBscORScfcData
---    SELECT 1 AS "_K";
---    @nest SCFC IN HtBscORScfcData ON _K
---    SELECT 1 AS "_K", F.FCDM AS "FCDM", F.FCMC AS "FCMC"
---    FROM DD_HTFC H JOIN FC F ON F.FCDM = H.SCFC
---    WHERE H.HTBH = :htbh AND H.FHFC = :fcdm AND NOT (:fhfs = '2' AND COALESCE(:fhbsc, '') = '')
---      AND H.FHBSC = CASE WHEN :fhfs = '2' THEN :fhbsc ELSE '' END
---    ORDER BY F.PX;
---    @nest FHBSC IN HtBscORScfcData ON _K
---    SELECT 1 AS "_K", B.BSCBM AS "BMBM", B.BSCMC AS "BMMC"
---    FROM DD_HTBSC H JOIN BSC B ON B.BSCBM = H.BSCBM
---    WHERE H.HTBH = :htbh AND H.FHFC = :fcdm AND :fhfs = '2' AND COALESCE(:fhbsc, '') = ''
---    ORDER BY B.PX;
+-- @object HtBscORScfcData
+SELECT 1 AS "_K";
+-- @nest SCFC IN HtBscORScfcData ON _K
+SELECT 1 AS "_K", F.FCDM AS "FCDM", F.FCMC AS "FCMC"
+FROM DD_HTFC H JOIN FC F ON F.FCDM = H.SCFC
+WHERE H.HTBH = :htbh AND H.FHFC = :fcdm AND NOT (:fhfs = '2' AND COALESCE(:fhbsc, '') = '')
+  AND H.FHBSC = CASE WHEN :fhfs = '2' THEN :fhbsc ELSE '' END
+ORDER BY F.PX;
+-- @nest FHBSC IN HtBscORScfcData ON _K
+SELECT 1 AS "_K", B.BSCBM AS "BMBM", B.BSCMC AS "BMMC"
+FROM DD_HTBSC H JOIN BSC B ON B.BSCBM = H.BSCBM
+WHERE H.HTBH = :htbh AND H.FHFC = :fcdm AND :fhfs = '2' AND COALESCE(:fhbsc, '') = ''
+ORDER BY B.PX;
 
 
 -- @op 87 运费结算地（NetDao.getyfjsAddress: jxsbm, khbm, fcdm = 发货分厂, type = 货物类型

@@ -64,15 +64,15 @@ public final class App {
         LoginActivity login = launch(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         ((EditText) login.findViewById(R.id.acount)).setText(yhm);
         ((EditText) login.findViewById(R.id.password)).setText(mm);
-        login.findViewById(R.id.submit_but).performClick();
+        tap(login.findViewById(R.id.submit_but));
         return login;
     }
 
     /** Logs in and returns the home grid with its tiles shown. */
     public static ApplicationList login(String yhm, String mm) throws Exception {
         ApplicationList home = (ApplicationList) next(typeLogin(yhm, mm));
-        assertTrue("home grid not shown", Ui.idleUntil(() -> findText(home, "订单录入") != null
-                || findText(home, "手工出库") != null || findText(home, "用户管理") != null, 10_000));
+        ViewGroup groups = home.findViewById(R.id.list_detail);
+        assertTrue("home grid not shown", Ui.idleUntil(() -> groups.getChildCount() > 0, 10_000));
         return home;
     }
 
@@ -83,6 +83,26 @@ public final class App {
         return next(home);
     }
 
+    private static long lastTap;
+
+    /**
+     * Clicks a view as a user would, at least 550 ms after the previous tap: the app ignores a
+     * second tap on the same view id within 500 ms (AppUtil.isFastDoubleClick), and its last tap
+     * time outlives a test.
+     */
+    public static boolean tap(View view) {
+        long wait = lastTap + 550 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        lastTap = System.currentTimeMillis();
+        return view.performClick();
+    }
+
     /** Clicks the view, or the nearest ancestor that listens for clicks. */
     public static void click(View view) {
         View v = view;
@@ -90,7 +110,7 @@ public final class App {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
         }
         assertNotNull("nothing clickable at " + view, v);
-        v.performClick();
+        tap(v);
     }
 
     public static View findText(Activity activity, String text) {

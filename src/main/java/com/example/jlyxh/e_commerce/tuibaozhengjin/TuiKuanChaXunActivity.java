@@ -437,9 +437,9 @@ public class TuiKuanChaXunActivity extends AppCompatActivity {
             zmState.setVisibility(View.GONE);
             zmLayout.setVisibility(View.GONE);
         } else {
-            // The constant comes first, so a null SFYZ counts as anything other than "true"
-            // instead of throwing.
-            if ("true".equals(dataValue.getSFYZ())) {
+            // The constant comes first, so a null SFYZ counts as anything other than "1"
+            // instead of throwing. SFYZ is stored and uploaded as "1"/"0" (ShouKuanInfoActivity).
+            if ("1".equals(dataValue.getSFYZ())) {
                 zmState.setVisibility(View.GONE);
                 zmLayout.setVisibility(View.GONE);
             } else {
