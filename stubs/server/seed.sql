@@ -1047,7 +1047,8 @@ INSERT INTO JG_ZJH (BZMC, XX, YXSJ, ZXR) VALUES
 -- 保证金退款与丢失证明（表见 schema.sql 的 refund 段）。财务审核人员：zhangwei（审核丢失证明）。
 --   待申请退款的保证金：TK2301 惠民（2010 开头，无退款记录）、TK2302 刘记肉铺（有退款记录，不是 2010）、
 --     TK2303 百姓超市（2010，有退款记录）、TK2304 好邻居（哈尔滨，李娜看不到）
---   退款申请：TK2201 李娜 财务退回（待办）、TK2202 张伟 财务退回（待办）、TK2203 李娜 审核通过、TK2204 李娜 待财务审核
+--   退款申请：TK2201 李娜 财务退回（待办）、TK2202 张伟 财务退回（待办）、TK2203 李娜 审核通过（户名不一致，附证明材料）、
+--     TK2204 李娜 待财务审核（收款户名是客户的公司全称，申请人确认一致）
 --   丢失证明：1 李娜 已退回（待办）、2 李娜 待审核、3 李娜 审核通过、4 刘洋 已退回、5 张伟 待审核
 INSERT INTO SJLX (LX, BM, MC, PX) VALUES
     ('070', '070005', '撤户退保证金', 1),
@@ -1078,6 +1079,7 @@ INSERT INTO TK_YHZH (SKZH, SKHM, YHKLB, KHHH, KHHM) VALUES
     ('6217000660001122334', '刘国强', '072002', '105241000123', '中国建设银行长春红旗街支行'),
     ('6228480088005566778', '长春市福满楼饭店', '072001', '103241000026', '中国农业银行长春南关支行'),
     ('6222020800012345678', '吉林市百姓超市', '072002', '102242000031', '中国工商银行吉林船营支行'),
+    ('6222020800087654321', '吉林市百姓商贸有限公司', '072002', '102242000031', '中国工商银行吉林船营支行'),
     ('6228480098007654321', '哈尔滨市好邻居超市', '072001', '103261000045', '中国农业银行哈尔滨南岗支行'),
     ('6214830100223344', '北京新发地张记冻品批发部', '072002', '308100005019', '招商银行北京丰台支行');
 
@@ -1108,8 +1110,8 @@ INSERT INTO TK_SQ (TKID, KCBZJJE, MDBH, TKYGBM, TKSQR, DSZMSQID, TKLX, TKSQLX, S
     ('TK2203', '0', 'MD002', '10020031', 'lina', '3', '070005', '116002', '117003', '072002', '6217000660001122334',
      '刘国强', '105241000123', '中国建设银行长春红旗街支行', '0', '071009', DATEADD(DAY, -30, CURRENT_TIMESTAMP),
      '刘敏', FORMATDATETIME(DATEADD(DAY, -20, CURRENT_TIMESTAMP), 'yyyy-MM-dd HH:mm:ss'), '资料齐全', '同意退款'),
-    ('TK2204', '200', 'MD004', '10020045', 'lina', '', '070006', '116003', '117001', '072002', '6222020800012345678',
-     '吉林市百姓超市', '102242000031', '中国工商银行吉林船营支行', '1', '071007', DATEADD(DAY, -1, CURRENT_TIMESTAMP),
+    ('TK2204', '200', 'MD004', '10020045', 'lina', '', '070006', '116003', '117003', '072002', '6222020800087654321',
+     '吉林市百姓商贸有限公司', '102242000031', '中国工商银行吉林船营支行', '1', '071007', DATEADD(DAY, -1, CURRENT_TIMESTAMP),
      '', '', '', '');
 
 INSERT INTO TK_FJ (TKID, FJLX, FJMC, FJDZ) VALUES
@@ -1122,7 +1124,9 @@ INSERT INTO TK_FJ (TKID, FJLX, FJMC, FJDZ) VALUES
     ('TK2203', '7', '7+IMG_20231102_100615.jpg', 'files/tk2203_7.jpg'),
     ('TK2203', '9', '9+IMG_20231102_100702.jpg', 'files/tk2203_9a.jpg'),
     ('TK2203', '9', '9+IMG_20231102_100718.jpg', 'files/tk2203_9b.jpg'),
-    ('TK2204', '3', '3+IMG_20240320_160144.jpg', 'files/tk2204_3.jpg');
+    ('TK2204', '3', '3+IMG_20240320_160144.jpg', 'files/tk2204_3.jpg'),
+    ('TK2204', '5', '5+IMG_20240320_160302.jpg', 'files/tk2204_5.jpg'),
+    ('TK2204', '8', '8+IMG_20240320_160325.jpg', 'files/tk2204_8.jpg');
 
 INSERT INTO TK_CWRY (YHM) VALUES ('zhangwei');
 
@@ -1149,3 +1153,199 @@ INSERT INTO DS_FJ (SQID, FJLX, FJMC, FJDZ) VALUES
     (3, '12', '12+IMG_20231025_110320.jpg', 'files/ds3_12.jpg'),
     (4, '11', '11+IMG_20240321_171045.jpg', 'files/ds4_11.jpg'),
     (5, '11', '11+IMG_20240325_084530.jpg', 'files/ds5_11.jpg');
+
+-- ==== twp ====
+-- 调味品渠道档案（表见 schema.sql 的 twp 段）。档案 TWQD000001–000008：
+--   通过 1 惠民调味品超市、2 红旗街刘记粮油店、8 桂林路永丰食杂店（长春鑫源 JXS001），7 船营区福瑞副食商店（JXS002）
+--   待审核 3 桂林路好又多便利店（JXS001，长春办事处），4 花园街佳禾调料店（JXS003，哈尔滨办事处）
+--   否决（异常）5 前进街道万家福超市（JXS001）、6 北京路百姓调味品店（JXS002），都是李娜录入的
+-- 照片文件不在服务器上（只有地址）。
+INSERT INTO TWP_DM (LX, DM, MC) VALUES
+    ('QDLB', '04', '现代渠道'), ('QDLB', '05', '传统渠道'),
+    ('MDLB', '01', 'KA'), ('MDLB', '02', 'A'), ('MDLB', '03', 'B'), ('MDLB', '04', 'KC'), ('MDLB', '05', 'C'),
+    ('MDLB', '06', 'D'), ('MDLB', '07', 'GT'), ('MDLB', '08', '自有渠道'),
+    ('GHFS', '02', '一级分销商'), ('GHFS', '03', '二级分销商'),
+    ('HZZT', '1', '正常合作'), ('HZZT', '0', '终止合作'),
+    ('JYZT', '0', '正常'), ('JYZT', '1', '停止'),
+    ('BPZT', '0', '在售'), ('BPZT', '1', '未售');
+
+INSERT INTO TWP_JXSCP (JXSBM, CPBM, CPLX, PX) VALUES
+    ('JXS001', 'CP008', '08', 1), ('JXS001', 'CP009', '08', 2), ('JXS001', 'CP010', '09', 3), ('JXS001', 'CP011', '09', 4),
+    ('JXS002', 'CP008', '08', 1), ('JXS002', 'CP010', '08', 2), ('JXS002', 'CP009', '09', 3), ('JXS002', 'CP011', '09', 4),
+    ('JXS003', 'CP008', '08', 1), ('JXS003', 'CP011', '08', 2), ('JXS003', 'CP009', '09', 3), ('JXS003', 'CP010', '09', 4),
+    ('JXS004', 'CP009', '08', 1), ('JXS004', 'CP010', '09', 2),
+    ('JXS005', 'CP008', '08', 1), ('JXS005', 'CP011', '09', 2),
+    ('JXS006', 'CP010', '08', 1), ('JXS006', 'CP009', '09', 2);
+
+INSERT INTO TWP_QD (QDID, QDLB, MDLB, JXSBM, XZQBM, GSMC, GSBM, XXDZ, LXR, LXDH, ZXCPLBBM, JYMJ, CLPX, CLSL, YWRYSL,
+                    PSCL, GHFS, GHS, SJDCSJ, HZZT, JYZT, BPZT, SFZM, JDRQ, BPYJXS, FXSFDB, XDZCLD, XYQDFY, XYKSSJ,
+                    XYJSSJ, XTFYJ, XPXBQ, SHMD, BZ, SFZFMC, DAZT, CLDAZT, LRR, LRSJ, GXSJ) VALUES
+    ('TWQD000001', '04', '01', 'JXS001', '220104001', '惠民调味品超市（西安大路店）', 'MD000001',
+     '吉林省长春市朝阳区西安大路1200号', '王丽', '13804310011', '110001|110002', '300', '12', '40', '3', '2', '02',
+     '长春市鑫源商贸有限公司', DATE '2024-03-01', '1', '0', '0', '1', DATE '2024-03-05', '8000', '1', '1', '3000',
+     DATE '2024-01-01', DATE '2024-12-31', '1', '0', '1', '收银台旁有端架', '正常', '2', '066002', 'lina',
+     TIMESTAMP '2024-03-05 09:30:00', TIMESTAMP '2024-03-20 10:00:00'),
+    ('TWQD000002', '05', '05', 'JXS001', '220102001', '红旗街刘记粮油店', 'MD000002',
+     '吉林省长春市南关区自由大路128号', '刘国强', '13804310022', '110002', '60', '5', '15', '1', '1', '03',
+     '长春市红旗街粮油批发部', DATE '2024-04-10', '1', '0', '0', '1', DATE '2024-04-12', '1500', '0', '0', '',
+     NULL, NULL, '0', '0', '1', '', '正常', '2', '066003', 'lina',
+     TIMESTAMP '2024-04-12 14:00:00', TIMESTAMP '2024-04-15 16:20:00'),
+    ('TWQD000003', '05', '06', 'JXS001', '220104002', '桂林路好又多便利店', '',
+     '吉林省长春市朝阳区桂林路56号', '赵春华', '13804310033', '110001|110004', '45', '6', '18', '1', '1', '02',
+     '长春市鑫源商贸有限公司', CURRENT_DATE, '1', '0', '0', '1', CURRENT_DATE, '1200', '1', '0', '800',
+     CURRENT_DATE, DATEADD(MONTH, 3, CURRENT_DATE), '0', '1', '1', '', '正常', '0', '066001', 'lina',
+     DATEADD(DAY, -1, LOCALTIMESTAMP), DATEADD(DAY, -1, LOCALTIMESTAMP)),
+    ('TWQD000004', '05', '07', 'JXS003', '230103001', '花园街佳禾调料店', '',
+     '黑龙江省哈尔滨市南岗区花园街88号', '李明', '13904510044', '110003', '40', '4', '10', '1', '1', '02',
+     '哈尔滨市佳禾食品有限公司', CURRENT_DATE, '1', '0', '0', '1', CURRENT_DATE, '900', '0', '0', '500',
+     CURRENT_DATE, DATEADD(MONTH, 6, CURRENT_DATE), '0', '0', '1', '', '正常', '0', '066001', 'zhangwei',
+     DATEADD(DAY, -2, LOCALTIMESTAMP), DATEADD(DAY, -2, LOCALTIMESTAMP)),
+    ('TWQD000005', '04', '02', 'JXS001', '220104001', '前进街道万家福超市', '',
+     '吉林省长春市朝阳区前进大街316号', '孙伟', '13804310055', '110001', '180', '8', '30', '2', '1', '02',
+     '长春市鑫源商贸有限公司', DATE '2024-05-06', '1', '0', '0', '1', DATE '2024-05-08', '4200', '1', '1', '2000',
+     CURRENT_DATE, DATEADD(MONTH, 6, CURRENT_DATE), '1', '0', '1', '', '正常', '1', '066001', 'lina',
+     DATEADD(DAY, -5, LOCALTIMESTAMP), DATEADD(DAY, -3, LOCALTIMESTAMP)),
+    ('TWQD000006', '05', '04', 'JXS002', '220204001', '北京路百姓调味品店', '',
+     '吉林省吉林市船营区北京路66号', '周敏', '13904320066', '110002|110003', '80', '6', '20', '1', '1', '03',
+     '吉林市福瑞食品经销部', DATE '2024-05-10', '1', '0', '0', '1', DATE '2024-05-12', '2600', '0', '1', '',
+     NULL, NULL, '0', '1', '1', '', '正常', '1', '066003', 'lina',
+     DATEADD(DAY, -4, LOCALTIMESTAMP), DATEADD(DAY, -2, LOCALTIMESTAMP)),
+    ('TWQD000007', '05', '05', 'JXS002', '220204001', '船营区福瑞副食商店', 'MD000007',
+     '吉林省吉林市船营区北京路120号', '孙丽', '13904320077', '110001', '70', '5', '16', '1', '1', '02',
+     '吉林市福瑞食品经销部', DATE '2024-02-18', '1', '0', '0', '1', DATE '2024-02-20', '2100', '1', '0', '',
+     NULL, NULL, '0', '0', '1', '', '正常', '2', '066003', 'lina',
+     TIMESTAMP '2024-02-20 11:00:00', TIMESTAMP '2024-02-26 09:10:00'),
+    ('TWQD000008', '05', '06', 'JXS001', '220104002', '桂林路永丰食杂店', 'MD000008',
+     '吉林省长春市朝阳区桂林路210号', '周永兴', '13804310088', '110004', '35', '4', '12', '1', '1', '03',
+     '长春市鑫源商贸有限公司', DATE '2024-06-01', '0', '1', '1', '1', DATE '2024-06-03', '600', '0', '0', '600',
+     DATE '2024-06-01', DATE '2024-12-31', '0', '0', '1', '店主年底可能转让', '正常', '2', '066004', 'lina',
+     TIMESTAMP '2024-06-03 15:40:00', TIMESTAMP '2024-06-10 08:30:00');
+
+INSERT INTO TWP_SH (SHID, QDID, TJR, TJSJ, SHR, SHSJ, SHYJ, SHZT) VALUES
+    (1, 'TWQD000001', 'lina', TIMESTAMP '2024-03-05 09:30:00', 'bsc001', TIMESTAMP '2024-03-06 10:00:00', '', '2'),
+    (2, 'TWQD000002', 'lina', TIMESTAMP '2024-04-12 14:00:00', 'bsc001', TIMESTAMP '2024-04-13 09:00:00', '', '2'),
+    (3, 'TWQD000003', 'lina', DATEADD(DAY, -1, LOCALTIMESTAMP), '', NULL, '', '0'),
+    (4, 'TWQD000004', 'zhangwei', DATEADD(DAY, -2, LOCALTIMESTAMP), '', NULL, '', '0'),
+    (5, 'TWQD000005', 'lina', DATEADD(DAY, -5, LOCALTIMESTAMP), 'bsc001', DATEADD(DAY, -3, LOCALTIMESTAMP),
+     '门头照片不清晰，请重新拍摄', '1'),
+    (6, 'TWQD000006', 'lina', DATEADD(DAY, -4, LOCALTIMESTAMP), 'zhangwei', DATEADD(DAY, -2, LOCALTIMESTAMP),
+     '联系电话有误，请核实', '1'),
+    (7, 'TWQD000007', 'lina', TIMESTAMP '2024-02-20 11:00:00', 'zhangwei', TIMESTAMP '2024-02-21 08:45:00', '', '2'),
+    (8, 'TWQD000008', 'lina', TIMESTAMP '2024-06-03 15:40:00', 'bsc001', TIMESTAMP '2024-06-04 10:30:00', '', '2');
+ALTER TABLE TWP_SH ALTER COLUMN SHID RESTART WITH 9;
+
+INSERT INTO TWP_SHCP (SHID, CPBM, CPLX) VALUES
+    (3, 'CP008', '08'), (3, 'CP010', '09'),
+    (4, 'CP008', '08'), (4, 'CP009', '09'),
+    (5, 'CP009', '08'), (5, 'CP011', '09'),
+    (6, 'CP010', '08'), (6, 'CP011', '09');
+
+INSERT INTO TWP_QDCP (QDID, CPBM, CPLX) VALUES
+    ('TWQD000001', 'CP008', '08'), ('TWQD000001', 'CP009', '08'), ('TWQD000001', 'CP010', '09'),
+    ('TWQD000002', 'CP009', '08'), ('TWQD000002', 'CP011', '09'),
+    ('TWQD000007', 'CP008', '08'), ('TWQD000007', 'CP009', '09'),
+    ('TWQD000008', 'CP008', '08'), ('TWQD000008', 'CP010', '09');
+
+INSERT INTO TWP_ZP (QDID, LB, ZPDZ) VALUES
+    ('TWQD000001', 'TWYYZZ', 'files/seed_twp1_yyzz.jpg'), ('TWQD000001', 'TWJYMD', 'files/seed_twp1_jymd.jpg'),
+    ('TWQD000001', 'TWCPCL', 'files/seed_twp1_cpcl.jpg'), ('TWQD000001', 'TWCLZT', 'files/seed_twp1_clzt.jpg'),
+    ('TWQD000001', 'TWQTCL', 'files/seed_twp1_qtcl1.jpg'), ('TWQD000001', 'TWQTCL', 'files/seed_twp1_qtcl2.jpg'),
+    ('TWQD000001', 'TWCLXY', 'files/seed_twp1_clxy.jpg'),
+    ('TWQD000002', 'TWJYMD', 'files/seed_twp2_jymd.jpg'), ('TWQD000002', 'TWCPCL', 'files/seed_twp2_cpcl.jpg'),
+    ('TWQD000002', 'TWCLXY', 'files/seed_twp2_clxy.jpg'),
+    ('TWQD000003', 'TWJYMD', 'files/seed_twp3_jymd.jpg'), ('TWQD000003', 'TWCPCL', 'files/seed_twp3_cpcl.jpg'),
+    ('TWQD000003', 'TWCLXY', 'files/seed_twp3_clxy.jpg'),
+    ('TWQD000004', 'TWJYMD', 'files/seed_twp4_jymd.jpg'), ('TWQD000004', 'TWCPCL', 'files/seed_twp4_cpcl.jpg'),
+    ('TWQD000004', 'TWCLXY', 'files/seed_twp4_clxy.jpg'),
+    ('TWQD000005', 'TWJYMD', 'files/seed_twp5_jymd.jpg'), ('TWQD000005', 'TWCPCL', 'files/seed_twp5_cpcl.jpg'),
+    ('TWQD000005', 'TWCLXY', 'files/seed_twp5_clxy.jpg'),
+    ('TWQD000006', 'TWJYMD', 'files/seed_twp6_jymd.jpg'), ('TWQD000006', 'TWCPCL', 'files/seed_twp6_cpcl.jpg'),
+    ('TWQD000006', 'TWCLXY', 'files/seed_twp6_clxy.jpg'),
+    ('TWQD000007', 'TWJYMD', 'files/seed_twp7_jymd.jpg'), ('TWQD000007', 'TWCPCL', 'files/seed_twp7_cpcl.jpg'),
+    ('TWQD000007', 'TWCLXY', 'files/seed_twp7_clxy.jpg'),
+    ('TWQD000008', 'TWJYMD', 'files/seed_twp8_jymd.jpg'), ('TWQD000008', 'TWCPCL', 'files/seed_twp8_cpcl.jpg'),
+    ('TWQD000008', 'TWCLXY', 'files/seed_twp8_clxy.jpg');
+
+-- ==== tlp ====
+-- 调理品网点（SYBFL 'TLP'）WD000101–WD000109，都由李娜（lina）录入：
+--   审批合格 ZT 3：101、102（长春鑫源 JXS001）、103（吉林福瑞 JXS002）
+--   区域待审批 ZT 1：104（JXS001）、105（JXS002）——王强 bsc001（长春办事处）、李娜可审
+--   销售部待审批 ZT 2：106（JXS001）、107（哈尔滨佳禾 JXS003）——张伟 zhangwei（销售部）可审
+--   待提交 ZT 0（李娜的“异常”）：108 区域否决、109 销售部否决
+-- 照片文件名只作记录（服务器上没有这些文件）。新审核记录从 SHID 100 起。
+INSERT INTO WD (WDBH, SYBFL, JXSBM, DALX, WDQD, FZYWXM, YWYGBM, XTMC, WDMC, WDWZ, WDLX, YYMJ, WDDZ, WDLXR, LXFS,
+                JYZT, BPZT, GHLY, SFZM, PXFXSFDB, SFXDZCLD, SFXTFYJ, SFXPXBQ, SFSHMD, BPYJXS, JDRQ, BZ,
+                WDDZZPDZ, BPCLZPDZ, HTCLZPDZ, LRR, LRSJ) VALUES
+    ('WD000101', 'TLP', 'JXS001', '026001', '30', '李娜', '20190315', '欧亚超市', '欧亚超市（卫星路店）', '城区店', 'KA',
+     '1001~5000㎡', '吉林省长春市朝阳区卫星路6543号', '王丽华', '13804310101', '0', '0', '经销商', '0', '1', '1', '1', '0', '1',
+     '18000', DATE '2024-03-18', '速冻柜靠近生鲜区', 'files/tlp_101_dz.jpg', 'files/tlp_101_bp.jpg', 'files/tlp_101_ht.jpg',
+     'lina', TIMESTAMP '2024-03-18 10:00:00'),
+    ('WD000102', 'TLP', 'JXS001', '026002', '31', '李娜', '20190315', '其他系统', '福满楼饭店', '城区店', '餐饮',
+     '101~500㎡', '吉林省长春市南关区人民大街2588号', '赵春华', '13804310102', '0', '0', '经销商', '0', '1', '0', '0', '1', '0',
+     '6000', DATE '2024-04-02', '', 'files/tlp_102_dz.jpg', 'files/tlp_102_bp.jpg', 'files/tlp_102_ht.jpg',
+     'lina', TIMESTAMP '2024-04-02 14:30:00'),
+    ('WD000103', 'TLP', 'JXS002', '026001', '32', '李娜', '20190315', '其他系统', '船营百姓副食店', '乡镇店', 'C',
+     '50㎡以下', '吉林省吉林市船营区北京路66号', '孙伟', '0432-62450103', '0', '1', '其他渠道', '0', '0', '0', '0', '0', '0',
+     '2500', DATE '2024-05-09', '', 'files/tlp_103_dz.jpg', 'files/tlp_103_bp.jpg', 'files/tlp_103_ht.jpg',
+     'lina', TIMESTAMP '2024-05-09 09:15:00'),
+    ('WD000104', 'TLP', 'JXS001', '026001', '30', '李娜', '20190315', '大润发', '大润发（长春南湖店）', '城区店', 'A',
+     '1001~5000㎡', '吉林省长春市朝阳区工农大路1128号', '刘明', '13804310104', '0', '0', '经销商', '0', '1', '1', '1', '1', '1',
+     '22000', DATE '2024-10-08', '', 'files/tlp_104_dz.jpg', 'files/tlp_104_bp.jpg', 'files/tlp_104_ht.jpg',
+     'lina', TIMESTAMP '2024-10-08 16:20:00'),
+    ('WD000105', 'TLP', 'JXS002', '026002', '33', '李娜', '20190315', '其他系统', '吉林市第一中学食堂', '城区店', '学校',
+     '101~500㎡', '吉林省吉林市船营区松江中路88号', '陈静怡', '0432-62450105', '0', '0', '经销商', '0', '0', '0', '0', '0', '0',
+     '4000', DATE '2024-10-12', '寒暑假停供', 'files/tlp_105_dz.jpg', 'files/tlp_105_bp.jpg', 'files/tlp_105_ht.jpg',
+     'lina', TIMESTAMP '2024-10-12 11:00:00'),
+    ('WD000106', 'TLP', 'JXS001', '026001', '32', '李娜', '20190315', '其他系统', '红旗街惠客便利店', '城区店', 'D',
+     '51~100㎡', '吉林省长春市朝阳区红旗街300号', '周红', '13804310106', '0', '0', '经销商', '1', '1', '0', '1', '0', '0',
+     '3500', DATE '2024-09-20', '', 'files/tlp_106_dz.jpg', 'files/tlp_106_bp.jpg', 'files/tlp_106_ht.jpg',
+     'lina', TIMESTAMP '2024-09-20 10:40:00'),
+    ('WD000107', 'TLP', 'JXS003', '026001', '34', '周涛', '20200702', '其他系统', '佳禾优选网店', '城区店', '线上',
+     '50㎡以下', '黑龙江省哈尔滨市南岗区红旗大街216号', '李明', '0451-53620107', '0', '0', '经销商', '0', '0', '0', '0', '0', '0',
+     '9000', DATE '2024-09-25', '', 'files/tlp_107_dz.jpg', 'files/tlp_107_bp.jpg', 'files/tlp_107_ht.jpg',
+     'lina', TIMESTAMP '2024-09-25 15:00:00'),
+    ('WD000108', 'TLP', 'JXS001', '026001', '31', '李娜', '20190315', '其他系统', '老长春酸菜馆', '城区店', '餐饮',
+     '101~500㎡', '吉林省长春市南关区自由大路120号', '马春生', '13804310108', '0', '0', '经销商', '0', '0', '0', '0', '0', '0',
+     '5000', DATE '2024-08-15', '', 'files/tlp_108_dz.jpg', 'files/tlp_108_bp.jpg', 'files/tlp_108_ht.jpg',
+     'lina', TIMESTAMP '2024-08-15 13:10:00'),
+    ('WD000109', 'TLP', 'JXS001', '026002', '30', '李娜', '20190315', '沃尔玛', '沃尔玛（红旗街店）', '城区店', 'KA',
+     '1001~5000㎡', '吉林省长春市朝阳区红旗街1号', '郑爽', '13804310109', '0', '0', '经销商', '0', '1', '1', '1', '0', '1',
+     '25000', DATE '2024-08-20', '', 'files/tlp_109_dz.jpg', 'files/tlp_109_bp.jpg', 'files/tlp_109_ht.jpg',
+     'lina', TIMESTAMP '2024-08-20 09:30:00');
+
+INSERT INTO TLPSH (SHID, WDBH, LC, JB, JG, SHRYHM, SHR, SHSJ, SHYJ) VALUES
+    (1, 'WD000101', 1, '1', '2', 'bsc001', '王强', TIMESTAMP '2024-03-19 09:00:00', '同意'),
+    (2, 'WD000101', 1, '2', '2', 'zhangwei', '张伟', TIMESTAMP '2024-03-20 10:00:00', '同意'),
+    (3, 'WD000102', 1, '1', '2', 'bsc001', '王强', TIMESTAMP '2024-04-03 09:00:00', '同意'),
+    (4, 'WD000102', 1, '2', '2', 'zhangwei', '张伟', TIMESTAMP '2024-04-05 11:00:00', '同意'),
+    (5, 'WD000103', 1, '1', '2', 'lina', '李娜', TIMESTAMP '2024-05-10 08:30:00', '同意'),
+    (6, 'WD000103', 1, '2', '2', 'zhangwei', '张伟', TIMESTAMP '2024-05-11 15:00:00', '同意'),
+    (7, 'WD000104', 1, '1', '', NULL, NULL, NULL, ''),
+    (8, 'WD000105', 1, '1', '', NULL, NULL, NULL, ''),
+    (9, 'WD000106', 1, '1', '2', 'bsc001', '王强', TIMESTAMP '2024-09-21 09:20:00', '同意'),
+    (10, 'WD000106', 1, '2', '', NULL, NULL, NULL, ''),
+    (11, 'WD000107', 1, '1', '2', 'zhaolei', '赵磊', TIMESTAMP '2024-09-26 10:00:00', '同意'),
+    (12, 'WD000107', 1, '2', '', NULL, NULL, NULL, ''),
+    (13, 'WD000108', 1, '1', '0', 'bsc001', '王强', TIMESTAMP '2024-08-16 10:30:00', '店招照片不清晰，请重拍'),
+    (14, 'WD000109', 1, '1', '2', 'bsc001', '王强', TIMESTAMP '2024-08-21 09:00:00', '同意'),
+    (15, 'WD000109', 1, '2', '0', 'zhangwei', '张伟', TIMESTAMP '2024-08-23 16:00:00', '系统名称与门店不符');
+ALTER TABLE TLPSH ALTER COLUMN SHID RESTART WITH 100;
+
+INSERT INTO TLPWD (WDBH, ZT, TJCS, SHID, YJSL, JDPXS, SFSQCLD, XYQDFY, XYKSSJ, XYJSSJ) VALUES
+    ('WD000101', '3', 1, 2, '2', '12', '0', '', '', ''),
+    ('WD000102', '3', 1, 4, '0', '6', '0', '', '', ''),
+    ('WD000103', '3', 1, 6, '0', '4', '0', '', '', ''),
+    ('WD000104', '1', 1, 7, '1', '15', '0', '', '', ''),
+    ('WD000105', '1', 1, 8, '0', '5', '0', '', '', ''),
+    ('WD000106', '2', 1, 10, '1', '8', '0', '', '', ''),
+    ('WD000107', '2', 1, 12, '0', '10', '0', '', '', ''),
+    ('WD000108', '0', 1, 13, '0', '6', '0', '', '', ''),
+    ('WD000109', '0', 1, 15, '1', '14', '0', '', '', '');
+
+-- 硬件照片（YJ）与协议照片（XY）
+INSERT INTO WDZP (WDBH, LB, ZPDZ) VALUES
+    ('WD000101', 'YJ', 'files/tlp_101_yj1.jpg'), ('WD000101', 'YJ', 'files/tlp_101_yj2.jpg'),
+    ('WD000101', 'XY', 'files/tlp_101_xy1.jpg'),
+    ('WD000104', 'YJ', 'files/tlp_104_yj1.jpg'), ('WD000104', 'XY', 'files/tlp_104_xy1.jpg'),
+    ('WD000106', 'YJ', 'files/tlp_106_yj1.jpg'),
+    ('WD000109', 'YJ', 'files/tlp_109_yj1.jpg');

@@ -62,16 +62,19 @@ SELECT CASE WHEN EXISTS (SELECT 1 FROM WD W WHERE W.JXSBM = :jxsbm AND W.WDMC = 
 -- @op 43 网点档案列表（NetDao.getBranchesList: jxsbm, pagenumber 从 1 起每页 10 条, search 网点名称, sybfl
 --        → BranchesInfoEntity / TlpWdYcListEntity.storeData）
 -- 没有（或翻过了最后一页）时回复 "没有网点档案数据"，列表界面认这句话。
+-- 调理品网点（sybfl "TLP"，TlpWdListActivity）只列审批合格的，并带上 tlp 段视图 TLPWDXX 的渠道名、审核和调理品字段。
 -- @check 没有网点档案数据
 SELECT 1 FROM WD W
+LEFT JOIN TLPWD T ON T.WDBH = W.WDBH
 WHERE W.JXSBM = :jxsbm AND W.SYBFL = COALESCE(:sybfl, '') AND W.SFZF = '0'
+  AND (W.SYBFL <> 'TLP' OR T.ZT = '3')
   AND (COALESCE(:search, '') = '' OR W.WDMC LIKE '%' || :search || '%')
 ORDER BY W.LRSJ DESC, W.WDBH
 LIMIT 10 OFFSET (CAST(:pagenumber AS INT) - 1) * 10;
 -- @rows storeData
 SELECT W.WDBH AS "WDBH", W.JXSBM AS "JXSBM", J.JXSMC AS "JXSMC", W.DALX AS "DALX",
        CASE W.DALX WHEN '026001' THEN '新开' ELSE '补录' END AS "DALXMC",
-       W.WDQD AS "WDQD", CASE W.WDQD WHEN '10' THEN '现代渠道' ELSE '传统渠道' END AS "WDQDMC",
+       W.WDQD AS "WDQD", COALESCE(T."WDQDMC", CASE W.WDQD WHEN '10' THEN '现代渠道' ELSE '传统渠道' END) AS "WDQDMC",
        W.FZYWXM AS "FZYWXM", W.YWYGBM AS "YWYGBM", W.XTMC AS "XTMC", W.WDMC AS "WDMC", W.WDWZ AS "WDWZ",
        W.WDLX AS "WDLX", W.YYMJ AS "YYMJ", W.WDDZ AS "WDDZ", W.WDLXR AS "WDLXR", W.LXFS AS "LXFS",
        W.JYZT AS "JYZT", CASE W.JYZT WHEN '0' THEN '正常' ELSE '停业' END AS "JYZTMC",
@@ -90,10 +93,15 @@ SELECT W.WDBH AS "WDBH", W.JXSBM AS "JXSBM", J.JXSMC AS "JXSMC", W.DALX AS "DALX
        W.BZ AS "BZ",
        CASE W.WDDZZPDZ WHEN '' THEN '' ELSE :base_url || W.WDDZZPDZ END AS "WDDZZPDZ",
        CASE W.BPCLZPDZ WHEN '' THEN '' ELSE :base_url || W.BPCLZPDZ END AS "BPCLZPDZ",
-       CASE W.HTCLZPDZ WHEN '' THEN '' ELSE :base_url || W.HTCLZPDZ END AS "HTCLZPDZ"
+       CASE W.HTCLZPDZ WHEN '' THEN '' ELSE :base_url || W.HTCLZPDZ END AS "HTCLZPDZ",
+       T."ZT" AS "ZT", T."SHID" AS "SHID", T."SHR" AS "SHR", T."SHSJ" AS "SHSJ", T."SHYJ" AS "SHYJ",
+       T."DQSHR" AS "DQSHR", T."DQSHSJ" AS "DQSHSJ", T."DQSHYJ" AS "DQSHYJ", T."XYQDFY" AS "XYQDFY",
+       T."XYKSSJ" AS "XYKSSJ", T."XYJSSJ" AS "XYJSSJ", T."YJSL" AS "YJSL", T."JDPXS" AS "JDPXS"
 FROM WD W
 JOIN JXS J ON J.JXSBM = W.JXSBM
+LEFT JOIN TLPWDXX T ON T."WDBH" = W.WDBH
 WHERE W.JXSBM = :jxsbm AND W.SYBFL = COALESCE(:sybfl, '') AND W.SFZF = '0'
+  AND (W.SYBFL <> 'TLP' OR T."ZT" = '3')
   AND (COALESCE(:search, '') = '' OR W.WDMC LIKE '%' || :search || '%')
 ORDER BY W.LRSJ DESC, W.WDBH
 LIMIT 10 OFFSET (CAST(:pagenumber AS INT) - 1) * 10;

@@ -2216,6 +2216,7 @@ public class TWPDangAnAddActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        new File(Environment.getExternalStorageDirectory() + "/jinluo/").mkdirs();//照片移入的目录不存在时先建立
         // The distributor text in pssId is stamped onto every photo together with the capture
         // time, as "<distributor>:yyyy-MM-dd HH:mm:ss". This is why every camera launch first
         // refuses to start while pssId is empty.

@@ -623,7 +623,7 @@ public class TWPDangAnSelectCacheListInfoActivity extends AppCompatActivity {
         }
 
         bzId.setText(dataBean.getBZ());
-        ztId.setText(dataBean.getSFZFMC());
+        ztId.setText(dataBean.getZFMC());
 
         // Company products restored from the cache are all marked selected. The same objects go
         // into the restore list and the current selection, so submit sends their ids without the

@@ -187,8 +187,8 @@ public class TWPDangAnShenHeActivity extends AppCompatActivity implements Networ
             public void onClick(View v, int postion) {
 
                 Intent info = new Intent(TWPDangAnShenHeActivity.this, TWPDangAnShenHeInfoActivity.class);
-                // The item at this index in dateList is passed as the "info" extra.
-                info.putExtra("info", dateList.get(postion));
+                // The item at this index in the adapter's current (possibly filtered) list is passed as the "info" extra.
+                info.putExtra("info", adapter.getDatas().get(postion));
                 startActivity(info);
             }
         });

@@ -178,7 +178,7 @@ public class TWPDangAnShenPiSelectActivity extends AppCompatActivity implements 
             @Override
             public void onClick(View view, int position) {
                 Intent intent = new Intent(TWPDangAnShenPiSelectActivity.this, TWPDangAnShenPiSelectInfoActivity.class);
-                intent.putExtra("info", dateList.get(position));
+                intent.putExtra("info", adapter.getDatas().get(position));
                 startActivity(intent);
 
             }

@@ -69,7 +69,7 @@ public class TWPDangAnUnusualActivity extends AppCompatActivity implements Netwo
     private BaseRecycleAdapter<TWPDAUnusualInfoEntity.SpicesStoreDataBean> adapter;
     /**
      * initlist is the working copy that the filter reads from and writes its result into. dateList
-     * holds the last server list, and item taps index into it.
+     * holds the last server list. Item taps index the adapter's current (possibly filtered) list.
      */
     private List<TWPDAUnusualInfoEntity.SpicesStoreDataBean> initlist = new ArrayList<>();
     List<TWPDAUnusualInfoEntity.SpicesStoreDataBean> dateList = new ArrayList<>();
@@ -177,7 +177,7 @@ public class TWPDangAnUnusualActivity extends AppCompatActivity implements Netwo
             @Override
             public void onClick(View view, int i) {
                 Intent intent = new Intent(TWPDangAnUnusualActivity.this, TWPDangAnUnusualInfoActivity.class);
-                intent.putExtra("info", dateList.get(i));
+                intent.putExtra("info", adapter.getDatas().get(i));
                 startActivity(intent);
             }
         });

@@ -2461,6 +2461,7 @@ public class TWPDangAnUnusualInfoActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        new File(Environment.getExternalStorageDirectory() + "/examplecorp/").mkdirs();//照片移入的目录不存在时先建立
         // The distributor name is read once here and stamped with the current time into each new
         // photo.
         String pssName = pssId.getText().toString();

@@ -1882,6 +1882,7 @@ public class TWPDangAnUpdateInfoActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        new File(Environment.getExternalStorageDirectory() + "/appphotos/").mkdirs();//照片移入的目录不存在时先建立
         // The distributor name shown in pssId becomes part of the text passed to compressImage
         // with every new photo. Each camera entry point refuses to open while pssId is empty, so
         // this text always starts with a name.
