@@ -91,7 +91,8 @@ ORDER BY L.PX, L.LBBM;
 
 -- @op 95 促销组的产品（NetDao.getCxProductsList: jxsbm, khbm, Cxid = 促销组编码, fhlx, htbh, fcdm, sfxsfhfs, fhfs, fhbsc
 --        → CXProductListEntity.promotionProductData）
--- CPJG 是 "促销价|1|促销价编号"（单价类型 1 促销价）；发票类型与门店名称取自客户 khbm。
+-- CPJG 是 "促销价|1|促销价编号"（单价类型 1 促销价）；FPLX/FPLXMC/MDMC 是这一行开票的发票类型和纳税人名称，取自客户 khbm
+-- （订单录入把它们填进“发票类型”“纳税人”，所以 MDMC 给纳税人全称）。
 -- @check 促销组不存在或已停止
 SELECT 1 FROM DD_CX C WHERE C.CXID = :Cxid AND C.ZT = '正常';
 -- @rows promotionProductData
@@ -100,7 +101,7 @@ SELECT P.CPBM AS "CPBM", P.CPMC AS "CPMC", P.GGXH AS "GGXH", P.JLDW AS "JLDW", P
        CAST(M.DJ AS VARCHAR) || '|1|' || M.TJID AS "CPJG", CAST(P.SL AS VARCHAR) AS "ShuiLv", P.CPLX AS "CPLX",
        P.LCCPLX AS "LCCPLX", P.CPLX AS "CPCPLX", CAST(M.DJ AS VARCHAR) AS "DJ", CAST(P.LSDJ AS VARCHAR) AS "LSDJ",
        M.TJID AS "TJID", M.ZCPDZSM AS "ZCPDZSM", COALESCE(K.FPLX, '') AS "FPLX", COALESCE(K.FPLXMC, '') AS "FPLXMC",
-       COALESCE(K.MDMC, '') AS "MDMC", CAST(P.ZDJG AS VARCHAR) AS "ZDJG", CAST(M.DJ AS VARCHAR) AS "YJDJ"
+       COALESCE(K.NSRQC, '') AS "MDMC", CAST(P.ZDJG AS VARCHAR) AS "ZDJG", CAST(M.DJ AS VARCHAR) AS "YJDJ"
 FROM DD_CXMX M
 JOIN CP P ON P.CPBM = M.CPBM
 LEFT JOIN KH K ON K.KHBM = :khbm

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.jlyxh.e_commerce.login.LoginActivity;
+import com.example.jlyxh.e_commerce.util.SharedData;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -61,6 +62,8 @@ public final class App {
 
     /** Types the account on the login screen and taps 登录; returns the login screen. */
     public static LoginActivity typeLogin(String yhm, String mm) {
+        // A saved account would log in by itself, as the next start does; forget it as 注销 does.
+        SharedData.removeSharedPreference();
         LoginActivity login = launch(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         ((EditText) login.findViewById(R.id.acount)).setText(yhm);
         ((EditText) login.findViewById(R.id.password)).setText(mm);

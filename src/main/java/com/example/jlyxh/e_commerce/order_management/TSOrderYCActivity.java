@@ -851,6 +851,8 @@ public class TSOrderYCActivity extends AppCompatActivity {
         NetDao.getDownFile(path, new DownCallBack() {
             @Override
             public void response(Call<ResponseBody> call, Response<ResponseBody> response) {
+                // Stopped for every reply: one that is not successful (or not written) would leave it up.
+                DialogUtils.stopProgress(TSOrderYCActivity.this);
                 if (response.isSuccessful()) {
                     //写文件到本地
                     String baseDir = String.valueOf(TSOrderYCActivity.this.getExternalFilesDir(null));

@@ -268,6 +268,8 @@ public class TsJhSpActivity extends AppCompatActivity {
         NetDao.getDownFile(address, new DownCallBack() {
             @Override
             public void response(Call<ResponseBody> call, Response<ResponseBody> response) {
+                // Stopped for every reply: one that is not successful (or not written) would leave it up.
+                DialogUtils.stopProgress(TsJhSpActivity.this);
                 if (response.isSuccessful()) {
                     String baseFolder = String.valueOf(TsJhSpActivity.this.getExternalFilesDir(null));
                     String foldPath = baseFolder + File.separator + name;

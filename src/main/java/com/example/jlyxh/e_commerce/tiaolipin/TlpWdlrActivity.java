@@ -203,7 +203,7 @@ public class TlpWdlrActivity extends AppCompatActivity {
     private String xtmcBM;
     private String bscIDValue;
     private String daIDValue;
-    private String jxsbm;
+    private String jxsbm = "";
     /**
      * These paths are null or "" while no photo is taken. Otherwise each holds the camera's result
      * path, which is also the watermarked file.
