@@ -99,7 +99,10 @@ ORDER BY L.PX, L.LBBM;
 -- @op 94 类别下的产品（NetDao.getBasicProducts: yhm, jxsbm, khbm, type = 类别编码, cplx, fhlx, htbh, fcdm, scfc,
 --        fhfs, fhbsc, search → BasicProductEntity.selectProductData）
 -- 类别 type 及其全部下级类别中正常的产品，search 按名称、编码、规格模糊匹配。CPJG 是 "单价|单价类型|特价ID"
--- （基础价：单价类型 0、特价ID 0）。发票类型与门店名称取自客户 khbm。普通产品：不是促销产品，可改单价，显示零售单价和税率。
+-- （基础价：单价类型 0、特价ID 0）。发票类型与纳税人名称（MDMC，订单录入把它填进“纳税人”，与 95 相同）取自客户 khbm。
+-- 普通产品：不是促销产品，可改单价，显示零售单价和税率。
+-- 产品之后是这些类别的正常促销组（orders 段的 DD_CX）：CPBM 是促销组编码 CXID（全是数字，订单界面据此认出促销包），
+-- SFCXCP "1"，CXLX/CXXLZS 取自促销组；选中 CXLX 2/3 的促销组时订单录入用 95 取它的产品。
 -- @rows selectProductData
 WITH RECURSIVE T (LBBM) AS (
     SELECT LBBM FROM CPLB WHERE LBBM = :type OR SJLBBM = :type
@@ -112,8 +115,8 @@ SELECT P.SFXSBZQ AS "SFXSBZQ", P.CPBM AS "CPBM", P.CPMC AS "CPMC", P.GGXH AS "GG
        P.LCCPLX AS "LCCPLX", P.CPLX AS "CPCPLX", CAST(P.JG AS VARCHAR) AS "DJ", CAST(P.LSDJ AS VARCHAR) AS "LSDJ",
        CAST(P.PX AS VARCHAR) AS "XH", '0' AS "SFCXCP", '0' AS "CXXLZS", '0' AS "CXLX", '1' AS "SFXSLSDJ",
        '1' AS "SFXSSL", '1' AS "SFYXXGDJ", COALESCE(K.FPLX, '') AS "FPLX", COALESCE(K.FPLXMC, '') AS "FPLXMC",
-       COALESCE(K.MDMC, '') AS "MDMC", CAST(P.ZDJG AS VARCHAR) AS "ZDJG", CAST(P.JG AS VARCHAR) AS "YJDJ",
-       '-1.00' AS "DZXXL"
+       COALESCE(K.NSRQC, '') AS "MDMC", CAST(P.ZDJG AS VARCHAR) AS "ZDJG", CAST(P.JG AS VARCHAR) AS "YJDJ",
+       '-1.00' AS "DZXXL", 0 AS "_K", P.PX AS "_PX"
 FROM CP P
 LEFT JOIN KH K ON K.KHBM = :khbm
 WHERE P.CPLB IN (SELECT LBBM FROM T)
@@ -121,7 +124,22 @@ WHERE P.CPLB IN (SELECT LBBM FROM T)
   AND (COALESCE(:cplx, '') = '' OR P.CPLX = :cplx)
   AND (COALESCE(:search, '') = '' OR P.CPMC LIKE '%' || :search || '%' OR P.CPBM LIKE '%' || :search || '%'
        OR P.GGXH LIKE '%' || :search || '%')
-ORDER BY P.PX, P.CPBM;
+UNION ALL
+SELECT '0', X.CXID, X.CXMC, X.GGXH, '', '组', '', '1', '0',
+       CAST(X.JG AS VARCHAR) || '|1|' || X.CXID, '0', X.CPLX,
+       X.CPLX, X.CPLX, CAST(X.JG AS VARCHAR), '0',
+       '0', '1', X.CXXLZS, X.CXLX, '0',
+       '0', '0', COALESCE(K.FPLX, ''), COALESCE(K.FPLXMC, ''),
+       COALESCE(K.NSRQC, ''), CAST(X.JG AS VARCHAR), CAST(X.JG AS VARCHAR),
+       '-1.00', 1, 0
+FROM DD_CX X
+LEFT JOIN KH K ON K.KHBM = :khbm
+WHERE X.CPLB IN (SELECT LBBM FROM T)
+  AND X.ZT = '正常'
+  AND (COALESCE(:cplx, '') = '' OR X.CPLX = :cplx)
+  AND (COALESCE(:search, '') = '' OR X.CXMC LIKE '%' || :search || '%' OR X.CXID LIKE '%' || :search || '%'
+       OR X.GGXH LIKE '%' || :search || '%')
+ORDER BY "_K", "_PX", "CPBM";
 
 
 -- @op 225 产品列表（NetDao.getCpList: type = 产品类型（空串不筛选）, cplb = 类别编码（含下级；空串为全部）, search

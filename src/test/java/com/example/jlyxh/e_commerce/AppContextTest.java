@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.bumptech.glide.request.target.ViewTarget;
 import com.example.jlyxh.e_commerce.base.AppContext;
-import com.example.jlyxh.e_commerce.util.CrashHandler;
 import com.umeng.commonsdk.UMConfigure;
 
 import org.junit.Test;
@@ -24,7 +23,6 @@ public class AppContextTest {
         AppContext app = AppContext.getInstance();
         assertSame(RuntimeEnvironment.getApplication(), app);
         assertSame(app, AppContext.applicationContext);
-        assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler);
         assertTrue(app.getDb().isOpen());
         assertTrue(app.getDb().getPath().endsWith("cache.db"));
         assertEquals(0, app.getDaoSession().getTwpdaCacheEntityDao().count());

@@ -1,5 +1,7 @@
 package com.example.jlyxh.e_commerce;
 
+import static com.example.jlyxh.e_commerce.App.badge;
+import static com.example.jlyxh.e_commerce.App.menu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -32,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -51,13 +52,6 @@ public class ApplicationListTest {
         Ui.idleUntil(() -> false, 500);
     }
 
-    /** 设置菜单里的一项（菜单从设置按钮展开）。 */
-    private static void menu(Activity home, String item) throws Exception {
-        home.findViewById(R.id.set_but).performClick();
-        assertTrue(Ui.idleUntil(() -> App.findText(home, item) != null, 5_000));
-        App.click(App.findText(home, item));
-    }
-
     /** 服务器对这个表单的回复（与应用发的请求相同）。 */
     private static JsonObject ask(String form) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(StubServer.shared().baseUrl()
@@ -67,19 +61,6 @@ public class ApplicationListTest {
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
         c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
         return new JsonParser().parse(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-    }
-
-    /** 功能格图标上角标显示的数量（QBadgeView 没有读数的方法，按字段读）。 */
-    private static int badge(Activity home, String title) throws Exception {
-        View item = App.findText(home, title);
-        while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
-        RecyclerView.ViewHolder holder = ((RecyclerView) item.getParent()).getChildViewHolder(item);
-        Field badge = holder.getClass().getDeclaredField("badge");
-        badge.setAccessible(true);
-        Object view = badge.get(holder);
-        Field number = view.getClass().getDeclaredField("badgeNumber");
-        number.setAccessible(true);
-        return (int) number.get(view);
     }
 
     @Test

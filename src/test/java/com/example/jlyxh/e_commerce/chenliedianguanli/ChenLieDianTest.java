@@ -1,48 +1,38 @@
 package com.example.jlyxh.e_commerce.chenliedianguanli;
 
+import static com.example.jlyxh.e_commerce.App.answer;
+import static com.example.jlyxh.e_commerce.App.confirmDate;
+import static com.example.jlyxh.e_commerce.App.openRow;
+import static com.example.jlyxh.e_commerce.App.press;
+import static com.example.jlyxh.e_commerce.App.queryXinyuan;
+import static com.example.jlyxh.e_commerce.App.takePhoto;
+import static com.example.jlyxh.e_commerce.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.os.Environment;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.example.jlyxh.e_commerce.App;
 import com.example.jlyxh.e_commerce.ApplicationList;
 import com.example.jlyxh.e_commerce.R;
 import com.example.jlyxh.e_commerce.Ui;
-import com.example.jlyxh.e_commerce.public_activity.cameraView.CameraView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
-
-import javax.imageio.ImageIO;
 
 /**
  * 陈列店审核、陈列店查询、陈列店异常、协议临期门店 against the stand-in server (seed: display sections).
@@ -69,11 +59,11 @@ public class ChenLieDianTest {
         assertEquals("陈列位置醒目，同意申请", text(info, R.id.qyshyj));
         assertFalse(info.findViewById(R.id.ks_layout).isShown());
 
-        tap(info.findViewById(R.id.tg_but));
+        press(info.findViewById(R.id.tg_but));
         answer("同意，按协议执行");
         assertTrue(Ui.idleUntil(() -> "操作成功".equals(App.toast()) && info.isFinishing(), 10_000));
 
-        Activity found = queryList(App.openTile(home, "陈列店查询"));
+        Activity found = queryXinyuan(App.openTile(home, "陈列店查询"));
         ChenLieDianInfoActivity detail = (ChenLieDianInfoActivity) openRow(found, "惠民生鲜超市（西安大路店）");
         assertTrue(text(detail, R.id.spsj_id), text(detail, R.id.spsj_id).contains("科室：" + TODAY));
     }
@@ -81,16 +71,16 @@ public class ChenLieDianTest {
     @Test
     public void voidedStoreIsMarkedInTheQuery() throws Exception {
         Activity filter = App.openTile(App.login("lina", "12345678"), "陈列店查询");
-        Activity list = queryList(filter);
+        Activity list = queryXinyuan(filter);
         assertEquals(1, shownCount(list, "已作废"));
         ChenLieDianInfoActivity detail = (ChenLieDianInfoActivity) openRow(list, "刘记肉铺");
         assertTrue(Ui.idleUntil(() -> count(detail, R.id.xyphone_view) == 2, 10_000));
 
-        tap(detail.findViewById(R.id.delete));
+        press(detail.findViewById(R.id.delete));
         answer("门店转让");
         assertTrue(Ui.idleUntil(() -> "作废成功".equals(App.toast()) && detail.isFinishing(), 10_000));
 
-        tap(filter.findViewById(R.id.next_but));
+        press(filter.findViewById(R.id.next_but));
         Activity again = App.next(filter);
         assertTrue(Ui.idleUntil(() -> shownCount(again, "已作废") == 2, 10_000));
         assertEquals("门店转让", App.sql("SELECT ZFYY FROM CL_SQ WHERE CLSQID = 5").get(0).get("ZFYY"));
@@ -106,7 +96,7 @@ public class ChenLieDianTest {
         takePhoto(info, tile(info, R.id.xyphone_view), "xy_0105.jpg");
         assertEquals(2, count(info, R.id.xyphone_view));
 
-        tap(info.findViewById(R.id.message_submit));
+        press(info.findViewById(R.id.message_submit));
         assertTrue(Ui.idleUntil(() -> "保存成功".equals(App.toast()) && info.isFinishing(), 10_000));
         Map<String, Object> stored = App.sql("SELECT XYQDFY, XYKSSJ, XYJSSJ, YC FROM CL_SQXX WHERE CLSQID = 7").get(0);
         assertEquals("1200", stored.get("XYQDFY"));
@@ -118,14 +108,14 @@ public class ChenLieDianTest {
 
     @Test
     public void expiringAgreementIsRenewed() throws Exception {
-        Activity list = queryList(App.openTile(App.login("lina", "12345678"), "协议临期门店"));
+        Activity list = queryXinyuan(App.openTile(App.login("lina", "12345678"), "协议临期门店"));
         ChenLieDianLinQiInfoActivity info = (ChenLieDianLinQiInfoActivity) openRow(list, "家乐惠便利店（自由大路店）");
         assertTrue(Ui.idleUntil(() -> count(info, R.id.xyphone_view) == 2, 10_000));
         ((EditText) info.findViewById(R.id.xyqdfy_id)).setText("2600");
         pickDates(info);
         takePhoto(info, tile(info, R.id.xyphone_view), "xy_0106.jpg");
 
-        tap(info.findViewById(R.id.message_submit));
+        press(info.findViewById(R.id.message_submit));
         assertTrue(Ui.idleUntil(() -> "保存成功".equals(App.toast()) && info.isFinishing(), 10_000));
         Map<String, Object> stored = App.sql("SELECT XYQDFY, XYJSSJ FROM CL_SQXX WHERE CLSQID = 9").get(0);
         assertEquals("2600", stored.get("XYQDFY"));
@@ -137,20 +127,20 @@ public class ChenLieDianTest {
     public void agreementNeedsFeeDatesAndAPhoto() throws Exception {
         Activity list = App.openTile(App.login("lina", "12345678"), "陈列店异常");
         ChenLieDianUnusualInfoActivity info = (ChenLieDianUnusualInfoActivity) openRow(list, "桂林路农贸市场王记冷鲜肉");
-        tap(info.findViewById(R.id.message_submit));
+        press(info.findViewById(R.id.message_submit));
         assertEquals("请输入正确的协议签订费用", App.toast());
         ((EditText) info.findViewById(R.id.xyqdfy_id)).setText("1200");
-        tap(info.findViewById(R.id.message_submit));
+        press(info.findViewById(R.id.message_submit));
         assertEquals("请输入正确的协议开始时间", App.toast());
-        tap(info.findViewById(R.id.xyjssj_id));
+        press(info.findViewById(R.id.xyjssj_id));
         assertEquals("请先选择协议开始时间", App.toast());
-        tap(info.findViewById(R.id.xykssj_id));
+        press(info.findViewById(R.id.xykssj_id));
         confirmDate();
-        tap(info.findViewById(R.id.message_submit));
+        press(info.findViewById(R.id.message_submit));
         assertEquals("请输入正确的协议结束时间", App.toast());
-        tap(info.findViewById(R.id.xyjssj_id));
+        press(info.findViewById(R.id.xyjssj_id));
         confirmDate();
-        tap(info.findViewById(R.id.message_submit));
+        press(info.findViewById(R.id.message_submit));
         assertEquals("请上传协议照片", App.toast());
         assertFalse(info.isFinishing());
         assertEquals("", App.sql("SELECT XYQDFY FROM CL_SQ WHERE CLSQID = 7").get(0).get("XYQDFY"));
@@ -161,10 +151,10 @@ public class ChenLieDianTest {
         Activity list = App.openTile(App.login("lina", "12345678"), "陈列店审核");
         ChenLieDianShenHeInfoActivity info = (ChenLieDianShenHeInfoActivity) openRow(list, "欧亚超市（红旗街店）");
         assertFalse(info.findViewById(R.id.sh_state).isShown()); // nobody has reviewed it yet
-        tap(info.findViewById(R.id.fj_but));
+        press(info.findViewById(R.id.fj_but));
         answer("   ");
         assertEquals("不允许输入空值", App.toast());
-        tap(info.findViewById(R.id.fj_but));
+        press(info.findViewById(R.id.fj_but));
         answer("陈列位置不足");
         assertTrue(Ui.idleUntil(() -> "操作成功".equals(App.toast()) && info.isFinishing(), 10_000));
         Map<String, Object> stored = App.sql("SELECT ZT, QYSHR, QYSHYJ FROM CL_SQ WHERE CLSQID = 1").get(0);
@@ -178,7 +168,7 @@ public class ChenLieDianTest {
         Activity list = App.openTile(App.login("lina", "12345678"), "陈列店审核");
         ChenLieDianShenHeInfoActivity info = (ChenLieDianShenHeInfoActivity) openRow(list, "欧亚超市（红旗街店）");
         App.sql("UPDATE CL_SQ SET ZT = '待科室审核', QYSHR = '李娜', QYSHSJ = LOCALTIMESTAMP WHERE CLSQID = 1");
-        tap(info.findViewById(R.id.tg_but));
+        press(info.findViewById(R.id.tg_but));
         answer("");
         assertTrue(Ui.idleUntil(() -> "该申请已被处理，请返回列表刷新".equals(App.toast()), 10_000));
         assertFalse(info.isFinishing());
@@ -186,47 +176,20 @@ public class ChenLieDianTest {
 
     @Test
     public void renewalWithoutAgreementPhotoIsRefused() throws Exception {
-        Activity list = queryList(App.openTile(App.login("lina", "12345678"), "协议临期门店"));
+        Activity list = queryXinyuan(App.openTile(App.login("lina", "12345678"), "协议临期门店"));
         ChenLieDianLinQiInfoActivity info = (ChenLieDianLinQiInfoActivity) openRow(list, "家乐惠便利店（自由大路店）");
         assertTrue(Ui.idleUntil(() -> count(info, R.id.xyphone_view) == 2, 10_000));
-        item(info, R.id.xyphone_view, 0).performLongClick();
+        Ui.item(info.findViewById(R.id.xyphone_view), 0).performLongClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(Ui.idleUntil(() -> "删除成功".equals(App.toast()) && count(info, R.id.xyphone_view) == 1, 10_000));
         pickDates(info);
-        tap(info.findViewById(R.id.message_submit));
+        press(info.findViewById(R.id.message_submit));
         assertTrue(Ui.idleUntil(() -> "请上传协议照片".equals(App.toast()), 10_000));
         assertFalse(info.isFinishing());
         assertEquals(0, App.sql("SELECT ZPID FROM CL_ZP WHERE WDBH = 'CL0106' AND LB = 'XY'").size());
     }
 
     // ------------------------------------------------------------------ helpers
-
-    /** On the filter screen: 长春办事处, 长春市鑫源商贸有限公司, 下一步; returns the list it opens. */
-    private static Activity queryList(Activity filter) throws Exception {
-        tap(filter.findViewById(R.id.qy));
-        choose("长春办事处");
-        tap(filter.findViewById(R.id.jxs));
-        choose("长春市鑫源商贸有限公司");
-        tap(filter.findViewById(R.id.next_but));
-        return App.next(filter);
-    }
-
-    private static Activity openRow(Activity list, String name) throws Exception {
-        assertTrue("no row " + name, Ui.idleUntil(() -> App.findText(list, name) != null, 10_000));
-        App.click(App.findText(list, name));
-        return App.next(list);
-    }
-
-    /** Taps a view after the screens' double-tap guard (500 ms) has passed. */
-    private static void tap(View view) throws InterruptedException {
-        Thread.sleep(510);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     private static int count(Activity activity, int grid) {
         return ((RecyclerView) activity.findViewById(grid)).getAdapter().getItemCount();
@@ -246,99 +209,18 @@ public class ChenLieDianTest {
         return n;
     }
 
-    /** Row {@code position} of a photo grid. */
-    private static View item(Activity activity, int grid, int position) throws Exception {
-        RecyclerView view = activity.findViewById(grid);
-        assertTrue(Ui.idleUntil(() -> view.findViewHolderForAdapterPosition(position) != null, 5_000));
-        return view.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** The add tile (last row) of a photo grid. */
     private static View tile(Activity activity, int grid) throws Exception {
-        return item(activity, grid, count(activity, grid) - 1);
-    }
-
-    /** Types into the input dialog that is showing and presses its positive button. */
-    private static void answer(String opinion) throws Exception {
-        assertTrue(Ui.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
-                && ShadowDialog.getLatestDialog().isShowing(), 5_000));
-        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        dialog.getInputEditText().setText(opinion);
-        dialog.getActionButton(DialogAction.POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Waits for the shown list dialog holding this entry and picks it. */
-    private static void choose(String item) throws Exception {
-        AtomicReference<ListView> found = new AtomicReference<>();
-        assertTrue("no dialog with " + item, Ui.idleUntil(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            if (d != null && d.isShowing() && App.findText(d.getWindow().getDecorView(), item) != null) {
-                found.set(listIn(d.getWindow().getDecorView()));
-            }
-            return found.get() != null;
-        }, 10_000));
-        ListView list = found.get();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            if (item.equals(((TextView) row).getText().toString())) {
-                list.performItemClick(row, i, i);
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no entry " + item);
-    }
-
-    private static ListView listIn(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = listIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return Ui.item(activity.findViewById(grid), count(activity, grid) - 1);
     }
 
     /** Picks today as the agreement's start and end. */
     private static void pickDates(Activity info) throws Exception {
-        tap(info.findViewById(R.id.xykssj_id));
+        press(info.findViewById(R.id.xykssj_id));
         confirmDate();
-        tap(info.findViewById(R.id.xyjssj_id));
+        press(info.findViewById(R.id.xyjssj_id));
         confirmDate();
         assertEquals(TODAY, text(info, R.id.xykssj_id));
         assertEquals(TODAY, text(info, R.id.xyjssj_id));
-    }
-
-    /** Confirms the date picker that is showing (it starts on today). */
-    private static void confirmDate() throws Exception {
-        AtomicReference<View> ok = new AtomicReference<>();
-        assertTrue(Ui.idleUntil(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            ok.set(d == null || !d.isShowing() ? null : App.findText(d.getWindow().getDecorView(), "确定"));
-            return ok.get() != null;
-        }, 5_000));
-        ok.get().performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps the add tile, which opens CameraView, and returns a new JPEG from it as CameraView would. */
-    private static void takePhoto(Activity activity, View tile, String name) throws Exception {
-        tap(tile);
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(CameraView.class.getName(), started.getComponent().getClassName());
-        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        File photo = new File(dir, name);
-        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", photo);
-        shadowOf(activity).receiveResult(started, CameraView.RESULT_PHOTO,
-                new Intent().putExtra("resultPath", photo.getAbsolutePath()));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

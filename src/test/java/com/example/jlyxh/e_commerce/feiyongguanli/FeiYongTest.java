@@ -1,45 +1,36 @@
 package com.example.jlyxh.e_commerce.feiyongguanli;
 
+import static com.example.jlyxh.e_commerce.App.pick;
+import static com.example.jlyxh.e_commerce.App.press;
+import static com.example.jlyxh.e_commerce.App.queryXinyuan;
+import static com.example.jlyxh.e_commerce.App.returnTo;
+import static com.example.jlyxh.e_commerce.App.takePhoto;
+import static com.example.jlyxh.e_commerce.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.os.Environment;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.example.jlyxh.e_commerce.App;
 import com.example.jlyxh.e_commerce.ApplicationList;
 import com.example.jlyxh.e_commerce.R;
 import com.example.jlyxh.e_commerce.Ui;
-import com.example.jlyxh.e_commerce.public_activity.cameraView.CameraView;
 import com.zallebex.contacts.ContactsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
-
-import javax.imageio.ImageIO;
 
 /**
  * 费用验收、费用查询、异常报单 against the stand-in server (seed: display sections).
@@ -64,7 +55,7 @@ public class FeiYongTest {
         ((EditText) manage.findViewById(R.id.sjclgg)).setText("1.2米货架2组");
         takePhoto(manage, tile(manage), "fy_0001.jpg");
 
-        tap(manage.findViewById(R.id.submit_btn));
+        press(manage.findViewById(R.id.submit_btn));
         assertTrue(Ui.idleUntil(() -> "提交成功".equals(App.toast()), 10_000));
         Map<String, Object> stored = App.sql("SELECT DQBZ, SJJDDPS, SJCLGG, YSR FROM FY_CT WHERE FYID = 1").get(0);
         assertEquals("待区域审核", stored.get("DQBZ"));
@@ -74,7 +65,7 @@ public class FeiYongTest {
         // the screen reloads the fee: its photo now comes from the server
         assertTrue(Ui.idleUntil(() -> count(manage) == 2 && "11".equals(text(manage, R.id.sjjddps)), 10_000));
 
-        Activity list = queryList(App.openTile(home, "费用查询"));
+        Activity list = queryXinyuan(App.openTile(home, "费用查询"));
         assertTrue(Ui.idleUntil(() -> App.findText(list, "惠民生鲜超市（西安大路店）") != null, 10_000));
         View row = (View) App.findText(list, "惠民生鲜超市（西安大路店）").getParent().getParent();
         assertNotNull(App.findText(row, "待区域审核"));
@@ -82,7 +73,7 @@ public class FeiYongTest {
 
     @Test
     public void queriedFeeShowsItsDetailAndPhotos() throws Exception {
-        Activity list = queryList(App.openTile(App.login("lina", "12345678"), "费用查询"));
+        Activity list = queryXinyuan(App.openTile(App.login("lina", "12345678"), "费用查询"));
         assertTrue(Ui.idleUntil(() -> App.findText(list, "刘记肉铺") != null, 10_000));
         ((EditText) list.findViewById(R.id.tv_search)).setText("刘记");
         assertTrue(Ui.idleUntil(() -> App.findText(list, "惠民生鲜超市（西安大路店）") == null
@@ -115,7 +106,7 @@ public class FeiYongTest {
         takePhoto(detail, tile(detail), "fy_0006.jpg");
         ((EditText) detail.findViewById(R.id.sjclgg)).setText("1.2米货架2组");
 
-        tap(detail.findViewById(R.id.submit_btn));
+        press(detail.findViewById(R.id.submit_btn));
         assertTrue(Ui.idleUntil(() -> "提交成功".equals(App.toast()) && detail.isFinishing(), 10_000));
         Map<String, Object> stored = App.sql("SELECT DQBZ, SJCLGG FROM FY_CT WHERE FYID = 6").get(0);
         assertEquals("待区域审核", stored.get("DQBZ"));
@@ -127,23 +118,23 @@ public class FeiYongTest {
     @Test
     public void acceptanceNeedsDealerOutletValuesAndAPhoto() throws Exception {
         FeiYongManageActivity manage = (FeiYongManageActivity) App.openTile(App.login("lina", "12345678"), "费用验收");
-        tap(manage.findViewById(R.id.submit_btn));
+        press(manage.findViewById(R.id.submit_btn));
         assertEquals("请选择经销商", App.toast());
-        tap(manage.findViewById(R.id.wdmc));
+        press(manage.findViewById(R.id.wdmc));
         assertEquals("请先选择经销商", App.toast());
-        tap(manage.findViewById(R.id.jxsmc));
-        choose("长春市鑫源商贸有限公司");
-        tap(manage.findViewById(R.id.submit_btn));
+        press(manage.findViewById(R.id.jxsmc));
+        pick("长春市鑫源商贸有限公司");
+        press(manage.findViewById(R.id.submit_btn));
         assertEquals("请选择网点名称", App.toast());
         pickOutlet(manage, "惠民生鲜超市（西安大路店）");
         assertTrue(Ui.idleUntil(() -> "12".equals(text(manage, R.id.jddps)), 10_000));
-        tap(manage.findViewById(R.id.submit_btn));
+        press(manage.findViewById(R.id.submit_btn));
         assertEquals("实际进店单品不能为空", App.toast());
         ((EditText) manage.findViewById(R.id.sjjddps)).setText("11");
-        tap(manage.findViewById(R.id.bc_btn));
+        press(manage.findViewById(R.id.bc_btn));
         assertEquals("实际陈列规格不能为空", App.toast());
         ((EditText) manage.findViewById(R.id.sjclgg)).setText("1.2米货架2组");
-        tap(manage.findViewById(R.id.submit_btn));
+        press(manage.findViewById(R.id.submit_btn));
         assertEquals("请上传见证照片", App.toast());
         assertEquals("待验收", App.sql("SELECT DQBZ FROM FY_CT WHERE FYID = 1").get(0).get("DQBZ"));
     }
@@ -154,7 +145,7 @@ public class FeiYongTest {
         pickOutlet(manage, "欧亚超市（红旗街店）");
         assertTrue(Ui.idleUntil(() -> count(manage) == 3 && "10".equals(text(manage, R.id.sjjddps)), 10_000));
         App.sql("UPDATE FY_CT SET DQBZ = '待区域审核' WHERE FYID = 2");
-        tap(manage.findViewById(R.id.bc_btn));
+        press(manage.findViewById(R.id.bc_btn));
         assertTrue(Ui.idleUntil(() -> "费用已提交审核，不能修改".equals(App.toast()), 10_000));
         assertEquals("1.2米货架1组", App.sql("SELECT SJCLGG FROM FY_CT WHERE FYID = 2").get(0).get("SJCLGG"));
     }
@@ -164,10 +155,10 @@ public class FeiYongTest {
     /** Picks 长春市鑫源商贸有限公司 (unless picked) and then the outlet in the contact picker it opens. */
     private static void pickOutlet(Activity manage, String outlet) throws Exception {
         if (text(manage, R.id.jxsmc).isEmpty()) {
-            tap(manage.findViewById(R.id.jxsmc));
-            choose("长春市鑫源商贸有限公司");
+            press(manage.findViewById(R.id.jxsmc));
+            pick("长春市鑫源商贸有限公司");
         }
-        tap(manage.findViewById(R.id.wdmc));
+        press(manage.findViewById(R.id.wdmc));
         ContactsActivity picker = (ContactsActivity) App.next(manage);
         ListView rows = picker.findViewById(com.zallebex.contacts.R.id.lv_contacts);
         assertTrue(Ui.idleUntil(() -> App.findText(picker, outlet) != null, 5_000));
@@ -178,30 +169,8 @@ public class FeiYongTest {
         int position = rows.getPositionForView(row);
         rows.performItemClick(row, position, position);
         assertTrue(picker.isFinishing());
-        shadowOf(manage).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        returnTo(manage, picker);
         assertEquals(outlet, text(manage, R.id.wdmc));
-    }
-
-    /** On the filter screen: 长春办事处, 长春市鑫源商贸有限公司, 下一步; returns the list it opens. */
-    private static Activity queryList(Activity filter) throws Exception {
-        tap(filter.findViewById(R.id.qy));
-        choose("长春办事处");
-        tap(filter.findViewById(R.id.jxs));
-        choose("长春市鑫源商贸有限公司");
-        tap(filter.findViewById(R.id.next_but));
-        return App.next(filter);
-    }
-
-    /** Taps a view after the screens' double-tap guard (500 ms) has passed. */
-    private static void tap(View view) throws InterruptedException {
-        Thread.sleep(510);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Entries of the photo grid, the add tile included. */
@@ -210,67 +179,10 @@ public class FeiYongTest {
     }
 
     private static View item(Activity activity, int position) throws Exception {
-        RecyclerView grid = activity.findViewById(R.id.jzzp_rv);
-        assertTrue(Ui.idleUntil(() -> grid.findViewHolderForAdapterPosition(position) != null, 5_000));
-        return grid.findViewHolderForAdapterPosition(position).itemView;
+        return Ui.item(activity.findViewById(R.id.jzzp_rv), position);
     }
 
     private static View tile(Activity activity) throws Exception {
         return item(activity, count(activity) - 1);
-    }
-
-    /** Waits for the shown list dialog holding this entry and picks it. */
-    private static void choose(String item) throws Exception {
-        AtomicReference<ListView> found = new AtomicReference<>();
-        assertTrue("no dialog with " + item, Ui.idleUntil(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            if (d != null && d.isShowing() && App.findText(d.getWindow().getDecorView(), item) != null) {
-                found.set(listIn(d.getWindow().getDecorView()));
-            }
-            return found.get() != null;
-        }, 10_000));
-        ListView list = found.get();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            if (item.equals(((TextView) row).getText().toString())) {
-                list.performItemClick(row, i, i);
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no entry " + item);
-    }
-
-    private static ListView listIn(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = listIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /**
-     * Taps the add tile, which starts the location and opens CameraView, and returns a new JPEG from
-     * it as CameraView would.
-     */
-    private static void takePhoto(Activity activity, View tile, String name) throws Exception {
-        tap(tile);
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(CameraView.class.getName(), started.getComponent().getClassName());
-        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        File photo = new File(dir, name);
-        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", photo);
-        shadowOf(activity).receiveResult(started, CameraView.RESULT_PHOTO,
-                new Intent().putExtra("resultPath", photo.getAbsolutePath()));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

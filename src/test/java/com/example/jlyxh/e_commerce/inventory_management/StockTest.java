@@ -1,36 +1,30 @@
 package com.example.jlyxh.e_commerce.inventory_management;
 
+import static com.example.jlyxh.e_commerce.App.confirmDate;
+import static com.example.jlyxh.e_commerce.App.pick;
+import static com.example.jlyxh.e_commerce.App.pickDate;
+import static com.example.jlyxh.e_commerce.App.press;
+import static com.example.jlyxh.e_commerce.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.ListView;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.example.jlyxh.e_commerce.App;
 import com.example.jlyxh.e_commerce.R;
 import com.example.jlyxh.e_commerce.Ui;
 
-import in.galaxyofandroid.spinerdialog.ContentEntity;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /** 手工出库, 库存调整, 入库单查询, 库存变动 and 当前库存 against the stand-in server's seeded stock. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +36,6 @@ public class StockTest {
     public void setUp() throws Exception {
         App.server();
         home = App.login("zhangwei", "12345678");
-        lastTapped = R.id.submit_but; // the login screen's button has the same id
     }
 
     @Test
@@ -50,7 +43,7 @@ public class StockTest {
         Activity form = App.openTile(home, "手工出库");
         fillForm(form, "冻猪肉核算部", "冻猪排骨 10kg/箱", "5");
         ((EditText) form.findViewById(R.id.bz_value)).setText("门店补货");
-        tap(form, R.id.submit_but);
+        press(form, R.id.submit_but);
         assertTrue(Ui.idleUntil(() -> "出库成功".equals(App.toast()), 10_000));
         assertTrue(form.isFinishing());
         assertEquals(ChuKuActivity.class, App.next(form).getClass()); // a fresh, empty form
@@ -74,7 +67,7 @@ public class StockTest {
     public void adjustmentChangesCurrentStock() throws Exception {
         Activity form = App.openTile(home, "库存调整");
         fillForm(form, "鲜品分割肉核算部", "冷鲜五花肉", "-7");
-        tap(form, R.id.submit_but);
+        press(form, R.id.submit_but);
         assertTrue(Ui.idleUntil(() -> "调整成功".equals(App.toast()), 10_000));
         assertEquals(KuCunTiaoZhengActivity.class, App.next(form).getClass());
 
@@ -151,25 +144,25 @@ public class StockTest {
     @Test
     public void requiredChoicesAreAskedFor() throws Exception {
         Activity form = App.openTile(home, "手工出库");
-        tap(form, R.id.submit_but);
+        press(form, R.id.submit_but);
         assertEquals("请先选择核算部门", App.toast());
-        tap(form, R.id.pss_value);
+        press(form, R.id.pss_value);
         assertEquals("请先选择办事处", App.toast());
-        tap(form, R.id.add_id);
+        press(form, R.id.add_id);
         assertEquals("请先选择配送商", App.toast());
 
         Activity adjust = App.openTile(home, "库存调整");
-        tap(adjust, R.id.add_id);
+        press(adjust, R.id.add_id);
         assertEquals("请先选择核算部门", App.toast());
 
         Activity filter = App.openTile(home, "入库单查询");
-        tap(filter, R.id.next);
+        press(filter, R.id.next);
         assertEquals("请选择办事处", App.toast());
-        tap(filter, R.id.end_time);
+        press(filter, R.id.end_time);
         assertEquals("请选择开始时间", App.toast());
-        tap(filter, R.id.select_bsc);
+        press(filter, R.id.select_bsc);
         pick("长春办事处");
-        tap(filter, R.id.next);
+        press(filter, R.id.next);
         assertEquals("请选择开始时间", App.toast());
         assertNull(shadowOf(filter).getNextStartedActivity());
     }
@@ -179,17 +172,17 @@ public class StockTest {
         // 吉林市福瑞食品经销部 holds no 冻猪前腿肉
         Activity form = App.openTile(home, "手工出库");
         fillForm(form, "冻猪肉核算部", "冻猪前腿肉 20kg/箱", "3", "吉林市福瑞食品经销部");
-        tap(form, R.id.submit_but);
+        press(form, R.id.submit_but);
         assertTrue(Ui.idleUntil(() -> "出库数量超过配送商当前库存".equals(App.toast()), 10_000));
         assertTrue(!form.isFinishing());
 
         // products asked for before the department is chosen
         Activity again = App.openTile(home, "手工出库");
-        tap(again, R.id.bsc_value);
+        press(again, R.id.bsc_value);
         pick("长春办事处");
-        tap(again, R.id.pss_value);
+        press(again, R.id.pss_value);
         pick("长春市鑫源商贸有限公司");
-        tap(again, R.id.add_id);
+        press(again, R.id.add_id);
         ((LinearLayout) again.findViewById(R.id.details_layout)).getChildAt(0).findViewById(R.id.cpmc_value).performClick();
         assertTrue(Ui.idleUntil(() -> "请先选择核算部门".equals(App.toast()), 10_000));
 
@@ -201,33 +194,21 @@ public class StockTest {
 
     // ------------------------------------------------------------------ helpers
 
-    private static int lastTapped;
-
-    /** Taps a view of the screen; a second tap on the same view waits out the screens' 500 ms guard. */
-    private static void tap(Activity activity, int id) throws InterruptedException {
-        if (id == lastTapped) {
-            Thread.sleep(510);
-        }
-        lastTapped = id;
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /**
      * Fills a stock-out or adjustment form for 长春办事处: department, region, office, distributor,
      * then one product row with its quantity.
      */
     private static void fillForm(Activity form, String department, String product, String quantity, String... distributor)
             throws Exception {
-        tap(form, R.id.hsbm_value);
+        press(form, R.id.hsbm_value);
         pick(department);
-        tap(form, R.id.dq_value);
+        press(form, R.id.dq_value);
         pick("东北大区");
-        tap(form, R.id.bsc_value);
+        press(form, R.id.bsc_value);
         pick("长春办事处");
-        tap(form, R.id.pss_value);
+        press(form, R.id.pss_value);
         pick(distributor.length > 0 ? distributor[0] : "长春市鑫源商贸有限公司");
-        tap(form, R.id.add_id);
+        press(form, R.id.add_id);
         LinearLayout details = form.findViewById(R.id.details_layout);
         View row = details.getChildAt(details.getChildCount() - 1);
         row.findViewById(R.id.cpmc_value).performClick();
@@ -242,38 +223,38 @@ public class StockTest {
      */
     private Activity openFilter(String tile, String distributor, Integer year, int... monthDay) throws Exception {
         Activity filter = App.openTile(home, tile);
-        tap(filter, R.id.select_daqu);
+        press(filter, R.id.select_daqu);
         pick("东北大区");
-        tap(filter, R.id.select_bsc);
+        press(filter, R.id.select_bsc);
         pick(distributor != null && distributor.startsWith("哈尔滨") ? "哈尔滨办事处" : "长春办事处");
         if (distributor != null) {
-            tap(filter, R.id.select_jxs);
+            press(filter, R.id.select_jxs);
             pick(distributor);
         }
-        tap(filter, R.id.start_time);
+        press(filter, R.id.start_time);
         if (year != null) {
             pickDate(year, monthDay.length > 0 ? monthDay[0] : 1, monthDay.length > 1 ? monthDay[1] : 1);
         } else {
-            pickDate(0, 0, 0);
+            confirmDate();
         }
-        tap(filter, R.id.end_time);
-        pickDate(0, 0, 0);
-        tap(filter, R.id.next);
+        press(filter, R.id.end_time);
+        confirmDate();
+        press(filter, R.id.next);
         return App.next(filter);
     }
 
     /** Opens 当前库存 for 长春办事处 (and the distributor, if given) and returns the list. */
     private Activity currentStock(String distributor) throws Exception {
         Activity filter = App.openTile(home, "当前库存");
-        tap(filter, R.id.select_daqu);
+        press(filter, R.id.select_daqu);
         pick("东北大区");
-        tap(filter, R.id.select_bsc);
+        press(filter, R.id.select_bsc);
         pick("长春办事处");
         if (distributor != null) {
-            tap(filter, R.id.select_jxs);
+            press(filter, R.id.select_jxs);
             pick(distributor);
         }
-        tap(filter, R.id.next);
+        press(filter, R.id.next);
         return App.next(filter);
     }
 
@@ -303,63 +284,5 @@ public class StockTest {
 
     private static String rowText(Activity activity, int listId, int position, int id) {
         return ((TextView) row(activity, listId, position).findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Waits for the shown picker dialog holding this entry and taps it. */
-    private static void pick(String item) throws Exception {
-        ListView[] list = new ListView[1];
-        int[] position = {-1};
-        assertTrue("no choice " + item, Ui.idleUntil(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            ListView shown = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), ListView.class).stream()
-                    .findFirst().orElse(null) : null;
-            for (int i = 0; shown != null && i < shown.getAdapter().getCount(); i++) {
-                if (item.equals(((ContentEntity) shown.getAdapter().getItem(i)).getContent())) {
-                    list[0] = shown;
-                    position[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        }, 10_000));
-        list[0].performItemClick(null, position[0], position[0]);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Sets the shown date picker to the day (year 0: leaves today) and confirms it. */
-    private static void pickDate(int year, int month, int day) throws Exception {
-        List<NumberPicker> wheels = new ArrayList<>();
-        assertTrue(Ui.idleUntil(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            wheels.clear();
-            if (dialog != null && dialog.isShowing()) {
-                wheels.addAll(find(dialog.getWindow().getDecorView(), NumberPicker.class));
-            }
-            return wheels.size() == 3;
-        }, 10_000));
-        if (year != 0) {
-            wheels.get(0).setValue(year);
-            wheels.get(1).setValue(month);
-            wheels.get(2).setValue(day);
-        }
-        App.click(App.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <V extends View> List<V> find(View root, Class<V> type) {
-        List<V> found = new ArrayList<>();
-        if (type.isInstance(root)) {
-            found.add(type.cast(root));
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                found.addAll(find(((ViewGroup) root).getChildAt(i), type));
-            }
-        }
-        return found;
     }
 }

@@ -1,17 +1,15 @@
 package com.example.jlyxh.e_commerce.login;
 
+import static com.example.jlyxh.e_commerce.App.press;
+import static com.example.jlyxh.e_commerce.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.example.jlyxh.e_commerce.App;
 import com.example.jlyxh.e_commerce.ApplicationList;
@@ -35,34 +33,13 @@ public class ChongShePwdActivityTest {
         Ui.idleUntil(() -> false, 500);
     }
 
-    /** 点一下，再让主线程跑完（ButterKnife 的防连点在下一轮才恢复）。 */
-    private static void tap(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** 在“选择用户状态”里选一项。 */
     private static void pickState(Activity screen, String state) {
-        tap(screen, R.id.yhzt);
+        press(screen, R.id.yhzt);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(App.findText(dialog, "选择用户状态"));
-        find(dialog, ListView.class).performItemClick(null, "正常".equals(state) ? 0 : 1, 0);
+        Ui.findAll(dialog, ListView.class).get(0).performItemClick(null, "正常".equals(state) ? 0 : 1, 0);
         assertEquals(state, text(screen, R.id.yhzt));
-    }
-
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -72,14 +49,14 @@ public class ChongShePwdActivityTest {
         assertTrue(screen instanceof ChongShePwdActivity);
 
         ((EditText) screen.findViewById(R.id.yhm)).setText("zhaolei");
-        tap(screen, R.id.search_yhm);
+        press(screen, R.id.search_yhm);
         assertTrue(Ui.idleUntil(() -> "赵磊".equals(text(screen, R.id.yhms)), 10_000));
         assertEquals("哈尔滨办事处", text(screen, R.id.bm));
         assertEquals("禁用", text(screen, R.id.yhzt));
 
         pickState(screen, "正常");
         ((EditText) screen.findViewById(R.id.xmm)).setText("zl123456");
-        tap(screen, R.id.tj_but);
+        press(screen, R.id.tj_but);
         assertTrue(Ui.idleUntil(screen::isFinishing, 10_000));
         assertEquals("修改成功", App.toast());
 
@@ -93,25 +70,25 @@ public class ChongShePwdActivityTest {
     @Test
     public void disabledUserIsRefusedAndFieldRules() throws Exception {
         ChongShePwdActivity screen = App.launch(ChongShePwdActivity.class, null);
-        tap(screen, R.id.search_yhm);
+        press(screen, R.id.search_yhm);
         assertEquals("请输入用户名", App.toast());
         ((EditText) screen.findViewById(R.id.yhm)).setText("nobody");
-        tap(screen, R.id.search_yhm);
+        press(screen, R.id.search_yhm);
         assertTrue(Ui.idleUntil(() -> "用户不存在".equals(App.toast()), 10_000));
-        tap(screen, R.id.tj_but);
+        press(screen, R.id.tj_but);
         assertEquals("请选择用户状态", App.toast());
 
         ((EditText) screen.findViewById(R.id.yhm)).setText("lina");
-        tap(screen, R.id.search_yhm);
+        press(screen, R.id.search_yhm);
         assertTrue(Ui.idleUntil(() -> "李娜".equals(text(screen, R.id.yhms)), 10_000));
         pickState(screen, "禁用");
-        tap(screen, R.id.tj_but);
+        press(screen, R.id.tj_but);
         assertEquals("请输入新密码", App.toast());
         ((EditText) screen.findViewById(R.id.xmm)).setText("1234567");
-        tap(screen, R.id.tj_but);
+        press(screen, R.id.tj_but);
         assertEquals("新密码必须位8位", App.toast());
         ((EditText) screen.findViewById(R.id.xmm)).setText("ln654321");
-        tap(screen, R.id.tj_but);
+        press(screen, R.id.tj_but);
         assertTrue(Ui.idleUntil(screen::isFinishing, 10_000));
 
         Ui.idleUntil(() -> false, 600);

@@ -1,5 +1,6 @@
 package com.example.jlyxh.e_commerce.login;
 
+import static com.example.jlyxh.e_commerce.App.menu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -29,13 +30,6 @@ public class UpdatePWDActivityTest {
         App.server();
         // 登录按钮的防连点（AppUtil.isFastDoubleClick，500 ms）记着上一个测试的点击
         Ui.idleUntil(() -> false, 500);
-    }
-
-    /** 设置菜单里的一项（菜单从设置按钮展开）。 */
-    private static void menu(Activity home, String item) throws Exception {
-        home.findViewById(R.id.set_but).performClick();
-        assertTrue(Ui.idleUntil(() -> App.findText(home, item) != null, 5_000));
-        App.click(App.findText(home, item));
     }
 
     private static void fill(Activity change, String yhm, String old, String new1, String new2) {

@@ -1,6 +1,6 @@
 package com.example.jlyxh.e_commerce.paimai;
 
-import static com.example.jlyxh.e_commerce.branches_management.BranchesTest.clickInDialog;
+import static com.example.jlyxh.e_commerce.App.clickInDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -12,8 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.example.jlyxh.e_commerce.App;
 import com.example.jlyxh.e_commerce.R;
 import com.example.jlyxh.e_commerce.Ui;
@@ -101,11 +99,8 @@ public class PaiMaiTest {
     }
 
     /** Taps a row and offers this price in the dialog. */
-    private static void bid(View row, String price) {
+    private static void bid(View row, String price) throws Exception {
         row.performClick();
-        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        dialog.getInputEditText().setText(price);
-        dialog.getActionButton(DialogAction.POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        App.answer(price);
     }
 }

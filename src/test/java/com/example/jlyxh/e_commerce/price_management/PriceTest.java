@@ -1,5 +1,16 @@
 package com.example.jlyxh.e_commerce.price_management;
 
+import static com.example.jlyxh.e_commerce.App.attach;
+import static com.example.jlyxh.e_commerce.App.cameraReturns;
+import static com.example.jlyxh.e_commerce.App.confirm;
+import static com.example.jlyxh.e_commerce.App.confirmDate;
+import static com.example.jlyxh.e_commerce.App.jpeg;
+import static com.example.jlyxh.e_commerce.App.longTap;
+import static com.example.jlyxh.e_commerce.App.pick;
+import static com.example.jlyxh.e_commerce.App.pickMany;
+import static com.example.jlyxh.e_commerce.App.press;
+import static com.example.jlyxh.e_commerce.Ui.rowOf;
+import static com.example.jlyxh.e_commerce.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,50 +19,32 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Environment;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.example.jlyxh.e_commerce.App;
 import com.example.jlyxh.e_commerce.ApplicationList;
 import com.example.jlyxh.e_commerce.R;
 import com.example.jlyxh.e_commerce.Ui;
-import com.example.jlyxh.e_commerce.public_activity.cameraView.CameraView;
 import com.example.jlyxh.e_commerce.public_activity.cameraView.PhotoViewActivity;
 import com.kyleduo.switchbutton.SwitchButton;
-
-import in.galaxyofandroid.spinerdialog.ContentEntity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
-
-import javax.imageio.ImageIO;
 
 /**
  * 价格管理的各项工作（折扣比率、存款申请、系统参数、客户档案、订单支付、账户余额、客户对账、鲜品做计划）对替身服务器。
@@ -75,19 +68,19 @@ public class PriceTest {
         ApplicationList home = App.login("zhangwei", "12345678");
         Activity list = App.openTile(home, "折扣比率(鲜)");
         assertTrue(Ui.idleUntil(() -> App.findText(list, "长春市惠民生鲜超市") != null, 10_000));
-        tap(list.findViewById(R.id.fab));
+        press(list.findViewById(R.id.fab));
         DiscountRateAddActivity add = (DiscountRateAddActivity) App.next(list);
         assertEquals("鲜猪", text(add, R.id.cplx_value));
-        tap(add.findViewById(R.id.fc_value));
+        press(add.findViewById(R.id.fc_value));
         pick("长春分厂");
-        tap(add.findViewById(R.id.bsc_value));
+        press(add.findViewById(R.id.bsc_value));
         pick("长春办事处");
-        tap(add.findViewById(R.id.pss_value));
+        press(add.findViewById(R.id.pss_value));
         pick("吉林市福瑞食品经销部");
-        tap(add.findViewById(R.id.kh_value));
+        press(add.findViewById(R.id.kh_value));
         pick("吉林市百姓超市");
         ((EditText) add.findViewById(R.id.zkbl_value)).setText("3.5");
-        tap(add.findViewById(R.id.submit_but));
+        press(add.findViewById(R.id.submit_but));
         assertTrue(Ui.idleUntil(() -> "提交成功".equals(App.toast()) && add.isFinishing(), 10_000));
 
         Activity again = App.openTile(home, "折扣比率(鲜)");
@@ -104,11 +97,11 @@ public class PriceTest {
         ApplicationList home = App.login("zhangwei", "12345678");
         Activity list = App.openTile(home, "折扣比率(调)");
         assertTrue(Ui.idleUntil(() -> App.findText(list, "长春市红旗街刘记肉铺") != null, 10_000));
-        tap(list.findViewById(R.id.fab));
+        press(list.findViewById(R.id.fab));
         DiscountRateAddTLPActivity add = (DiscountRateAddTLPActivity) App.next(list);
-        tap(add.findViewById(R.id.fc_value));
+        press(add.findViewById(R.id.fc_value));
         pick("沈阳分厂");
-        tap(add.findViewById(R.id.bsc_value));
+        press(add.findViewById(R.id.bsc_value));
         pick("天津办事处");
         assertEquals("全部配送商", text(add, R.id.pss_value));
         ((EditText) add.findViewById(R.id.zkbl_value)).setText("2.8");
@@ -116,12 +109,12 @@ public class PriceTest {
         add.findViewById(R.id.mb_switch).performClick();
         assertEquals(View.VISIBLE, add.findViewById(R.id.rq_layout).getVisibility());
         ((EditText) add.findViewById(R.id.qjzkbl_value)).setText("3.5");
-        tap(add.findViewById(R.id.zkksrq_value));
+        press(add.findViewById(R.id.zkksrq_value));
         confirmDate();
-        tap(add.findViewById(R.id.zkjsrq_value));
+        press(add.findViewById(R.id.zkjsrq_value));
         confirmDate();
         assertEquals(TODAY, text(add, R.id.zkjsrq_value));
-        tap(add.findViewById(R.id.submit_but));
+        press(add.findViewById(R.id.submit_but));
         assertTrue(Ui.idleUntil(() -> "提交成功".equals(App.toast()) && add.isFinishing(), 10_000));
 
         Activity again = App.openTile(home, "折扣比率(调)");
@@ -145,26 +138,26 @@ public class PriceTest {
         ApplicationList home = App.login("zhangwei", "12345678");
         Activity list = App.openTile(home, "存款申请");
         assertTrue(Ui.idleUntil(() -> App.findText(list, "长春市惠民生鲜超市") != null, 10_000));
-        tap(list.findViewById(R.id.fab));
+        press(list.findViewById(R.id.fab));
         DepositAddctivity add = (DepositAddctivity) App.next(list);
-        tap(add.findViewById(R.id.bsc_value));
+        press(add.findViewById(R.id.bsc_value));
         pick("长春办事处");
-        tap(add.findViewById(R.id.pss_value));
+        press(add.findViewById(R.id.pss_value));
         pick("长春市鑫源商贸有限公司");
-        tap(add.findViewById(R.id.kh_value));
+        press(add.findViewById(R.id.kh_value));
         pick("长春市红旗街刘记肉铺");
-        tap(add.findViewById(R.id.ckfc_value));
+        press(add.findViewById(R.id.ckfc_value));
         pick("山东分厂");
         ((EditText) add.findViewById(R.id.ckje_value)).setText("8000");
         assertEquals("8000", text(add, R.id.hkje_value));
-        tap(add.findViewById(R.id.sjckrq_value));
+        press(add.findViewById(R.id.sjckrq_value));
         confirmDate();
-        tap(add.findViewById(R.id.yh_value));
+        press(add.findViewById(R.id.yh_value));
         pick("中国建设银行");
         ((EditText) add.findViewById(R.id.sm_value)).setText("预存下周货款");
         attach(add, jpeg("huidan.jpg"));
         assertTrue(Ui.idleUntil(() -> App.findText(add, "huidan.jpg") != null, 10_000));
-        tap(add.findViewById(R.id.submit_but));
+        press(add.findViewById(R.id.submit_but));
         assertTrue(Ui.idleUntil(() -> "提交成功".equals(App.toast()) && add.isFinishing(), 10_000));
 
         Activity again = App.openTile(home, "存款申请");
@@ -202,7 +195,7 @@ public class PriceTest {
         assertTrue(Ui.idleUntil(() -> "删除成功！".equals(App.toast()) && App.findText(detail, "银行回单.jpg") == null, 10_000));
         ((EditText) detail.findViewById(R.id.ckje_value)).setText("32000");
         ((EditText) detail.findViewById(R.id.hkje_value)).setText("30000");
-        tap(detail.findViewById(R.id.submit_but));
+        press(detail.findViewById(R.id.submit_but));
         assertTrue(Ui.idleUntil(() -> "提交成功".equals(App.toast()) && detail.isFinishing(), 10_000));
         Map<String, Object> stored = App.sql("SELECT ZT, JE, HKJE FROM JG_CKSQ WHERE ID = 2").get(0);
         assertEquals("1", stored.get("ZT"));
@@ -218,18 +211,18 @@ public class PriceTest {
         Activity list = App.openTile(home, "系统参数");
         assertTrue(Ui.idleUntil(() -> App.findText(list, "调味品,调理品") != null, 10_000));
         assertNull("set 20 days ago, outside the last week", App.findText(list, "鲜品"));
-        tap(list.findViewById(R.id.fab));
+        press(list.findViewById(R.id.fab));
         SystemParamAddActivity add = (SystemParamAddActivity) App.next(list);
-        tap(add.findViewById(R.id.sblx_layout));
+        press(add.findViewById(R.id.sblx_layout));
         pickMany("鲜品", "冻品");
         assertEquals(2, ((co.lujun.androidtagview.TagContainerLayout) add.findViewById(R.id.tag_value)).getTags().size());
-        tap(add.findViewById(R.id.start_time));
+        press(add.findViewById(R.id.start_time));
         confirmDate();
-        tap(add.findViewById(R.id.end_time));
+        press(add.findViewById(R.id.end_time));
         confirmDate();
         String start = text(add, R.id.start_time);
         assertTrue(start, start.startsWith(TODAY) && start.endsWith(":00:00"));
-        tap(add.findViewById(R.id.submit_but));
+        press(add.findViewById(R.id.submit_but));
         assertTrue(Ui.idleUntil(() -> "提交成功".equals(App.toast()) && add.isFinishing(), 10_000));
 
         Activity again = App.openTile(home, "系统参数");
@@ -254,15 +247,15 @@ public class PriceTest {
         assertEquals("餐饮", text(detail, R.id.khxz_value));
         assertEquals("否", text(detail, R.id.sfyxbh_value));
         assertEquals("无二级发票数据", text(detail, R.id.ejfp_value));
-        tap(detail.findViewById(R.id.sfyxbh_value));
+        press(detail.findViewById(R.id.sfyxbh_value));
         pick("是");
-        tap(detail.findViewById(R.id.yjfplx_value));
+        press(detail.findViewById(R.id.yjfplx_value));
         pick("增值税普通发票");
-        tap(detail.findViewById(R.id.cplx_value));
+        press(detail.findViewById(R.id.cplx_value));
         pick("调理品");
-        tap(detail.findViewById(R.id.ejfplx_value));
+        press(detail.findViewById(R.id.ejfplx_value));
         pick("增值税专用发票");
-        tap(detail.findViewById(R.id.submit_but));
+        press(detail.findViewById(R.id.submit_but));
         assertTrue(Ui.idleUntil(() -> "保存成功".equals(App.toast()) && detail.isFinishing(), 10_000));
 
         Activity again = App.openTile(home, "客户档案");
@@ -281,19 +274,19 @@ public class PriceTest {
     public void payingTickedOrdersTakesThemOffTheList() throws Exception {
         Activity query = App.openTile(App.login("zhangwei", "12345678"), "订单支付");
         chooseDistributorAndFactory(query);
-        tap(query.findViewById(R.id.next));
+        press(query.findViewById(R.id.next));
         BalancePaymentActivity pay = (BalancePaymentActivity) App.next(query);
         assertTrue(Ui.idleUntil(() -> App.findText(pay, "福满楼饭店") != null, 10_000));
         assertEquals("73000.00", text(pay, R.id.ckje_value));
         assertEquals("50800.00", text(pay, R.id.ckye_value));
-        tap(rowOf(App.findText(pay, "3216.0")));
-        tap(rowOf(App.findText(pay, "2368.0")));
+        press(rowOf(App.findText(pay, "3216.0")));
+        press(rowOf(App.findText(pay, "2368.0")));
         assertEquals("5584.0", text(pay, R.id.price_sum));
-        tap(pay.findViewById(R.id.btn_pay));
+        press(pay.findViewById(R.id.btn_pay));
         confirm("支付");
         assertTrue(Ui.idleUntil(() -> "支付成功".equals(App.toast()) && pay.isFinishing(), 10_000));
 
-        tap(query.findViewById(R.id.next));
+        press(query.findViewById(R.id.next));
         BalancePaymentActivity after = (BalancePaymentActivity) App.next(query);
         assertTrue(Ui.idleUntil(() -> App.findText(after, "福满楼饭店") != null, 10_000));
         assertNull(App.findText(after, "3216.0"));
@@ -306,16 +299,16 @@ public class PriceTest {
     public void invoiceAmountSplitsTheOrdersBeforePaying() throws Exception {
         Activity query = App.openTile(App.login("zhangwei", "12345678"), "订单支付");
         chooseDistributorAndFactory(query);
-        tap(query.findViewById(R.id.kh_value));
+        press(query.findViewById(R.id.kh_value));
         pick("长春市惠民生鲜超市");
         assertEquals(View.VISIBLE, query.findViewById(R.id.fpje_layout).getVisibility());
         ((EditText) query.findViewById(R.id.fpje_value)).setText("4000");
-        tap(query.findViewById(R.id.next));
+        press(query.findViewById(R.id.next));
         BalancePaymentActivity pay = (BalancePaymentActivity) App.next(query);
         assertTrue(Ui.idleUntil(() -> App.findText(pay, "1480.0") != null, 10_000));
         assertNull("another customer's order", App.findText(pay, "福满楼饭店"));
         assertEquals("4000", text(pay, R.id.fpje_value));
-        tap(pay.findViewById(R.id.btn_pay));
+        press(pay.findViewById(R.id.btn_pay));
         assertTrue(Ui.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 10_000));
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("匹配后的订单总额为:3216.0元"));
@@ -331,11 +324,11 @@ public class PriceTest {
     @Test
     public void balanceListLeadsToTheAccountAndItsDiscounts() throws Exception {
         Activity filter = App.openTile(App.login("zhangwei", "12345678"), "账户余额");
-        tap(filter.findViewById(R.id.select_bsc));
+        press(filter.findViewById(R.id.select_bsc));
         pick("长春办事处");
-        tap(filter.findViewById(R.id.select_pss));
+        press(filter.findViewById(R.id.select_pss));
         pick("长春市鑫源商贸有限公司");
-        tap(filter.findViewById(R.id.next));
+        press(filter.findViewById(R.id.next));
         Activity list = App.next(filter);
         assertTrue(Ui.idleUntil(() -> App.findText(list, "长春市惠民生鲜超市") != null
                 && App.findText(list, "长春市福满楼饭店") != null, 10_000));
@@ -361,33 +354,33 @@ public class PriceTest {
         Activity screen = App.openTile(App.login("pss001", "12345678"), "客户对账");
         assertTrue(Ui.idleUntil(() -> "长春市鑫源商贸有限公司".equals(text(screen, R.id.jxs_id)), 10_000));
         assertEquals(View.GONE, screen.findViewById(R.id.bsc_layout).getVisibility());
-        tap(screen.findViewById(R.id.dzdh_id));
+        press(screen.findViewById(R.id.dzdh_id));
         String month = new SimpleDateFormat("yyyyMM").format(lastMonth());
         String number = "DZ" + month + "-JXS001-1";
         pick(number);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.dzxq_layout).getVisibility());
         assertEquals("12500.00", text(screen, R.id.qkze_id));
         assertEquals("是", text(screen, R.id.sfdy_id));
-        tap(screen.findViewById(R.id.message_add));
+        press(screen.findViewById(R.id.message_add));
         assertTrue(Ui.idleUntil(() -> "请拍摄照片".equals(App.toast()), 10_000));
 
-        tap(screen.findViewById(R.id.photo));
-        cameraReturns(screen, jpeg("IMG_DZD.jpg"));
-        tap(screen.findViewById(R.id.message_add));
+        press(screen.findViewById(R.id.photo));
+        cameraReturns(screen, "IMG_DZD.jpg");
+        press(screen.findViewById(R.id.message_add));
         assertTrue(Ui.idleUntil(() -> "提交成功".equals(App.toast()) && screen.isFinishing(), 10_000));
         assertEquals("1", App.sql("SELECT SFHS FROM JG_DZD WHERE DZDBH = ?", number).get(0).get("SFHS"));
 
         Activity fresh = App.next(screen);
         assertTrue(Ui.idleUntil(() -> "长春市鑫源商贸有限公司".equals(text(fresh, R.id.jxs_id)), 10_000));
-        tap(fresh.findViewById(R.id.dzdh_id));
+        press(fresh.findViewById(R.id.dzdh_id));
         pick(number);
         String url = (String) App.sql("SELECT URL FROM UPLOADS WHERE LB = '对账单' AND SSID = ?", number).get(0).get("URL");
         Ui.idleUntil(() -> false, 1_000); // the statement's stored photo (lx 135) arrives
-        tap(fresh.findViewById(R.id.photo));
+        press(fresh.findViewById(R.id.photo));
         Intent shown = shadowOf(fresh).getNextStartedActivity();
         assertEquals(PhotoViewActivity.class.getName(), shown.getComponent().getClassName());
         assertEquals(url, shown.getStringExtra("url"));
-        tap(fresh.findViewById(R.id.message_add));
+        press(fresh.findViewById(R.id.message_add));
         assertTrue(Ui.idleUntil(() -> "照片未修改不允许提交".equals(App.toast()), 10_000));
     }
 
@@ -399,7 +392,7 @@ public class PriceTest {
         Activity screen = App.openTile(home, "鲜品做计划时间");
         assertTrue(Ui.idleUntil(() -> App.findText(screen, "失败") != null, 10_000));
         assertEquals("做鲜品计划", text(screen, R.id.zjh));
-        tap(screen.findViewById(R.id.zjh));
+        press(screen.findViewById(R.id.zjh));
         assertTrue(Ui.idleUntil(() -> "已开始做计划,请稍后查看执行结果".equals(App.toast()) && screen.isFinishing(), 10_000));
 
         Activity again = App.openTile(home, "鲜品做计划时间");
@@ -414,34 +407,34 @@ public class PriceTest {
     public void formsAskForTheirRequiredFields() throws Exception {
         ApplicationList home = App.login("zhangwei", "12345678");
         Activity rates = App.openTile(home, "折扣比率(鲜)");
-        tap(rates.findViewById(R.id.fab));
+        press(rates.findViewById(R.id.fab));
         Activity fresh = App.next(rates);
-        tap(fresh.findViewById(R.id.submit_but));
+        press(fresh.findViewById(R.id.submit_but));
         assertEquals("请选择分厂", App.toast());
 
         Activity cooked = App.openTile(home, "折扣比率(调)");
-        tap(cooked.findViewById(R.id.fab));
+        press(cooked.findViewById(R.id.fab));
         Activity tlp = App.next(cooked);
-        tap(tlp.findViewById(R.id.fc_value));
+        press(tlp.findViewById(R.id.fc_value));
         pick("长春分厂");
         ((EditText) tlp.findViewById(R.id.zkbl_value)).setText("2");
-        tap(tlp.findViewById(R.id.submit_but));
+        press(tlp.findViewById(R.id.submit_but));
         assertEquals("请选择办事处", App.toast());
 
         Activity deposits = App.openTile(home, "存款申请");
-        tap(deposits.findViewById(R.id.fab));
+        press(deposits.findViewById(R.id.fab));
         Activity deposit = App.next(deposits);
-        tap(deposit.findViewById(R.id.submit_but));
+        press(deposit.findViewById(R.id.submit_but));
         assertEquals("请选择办事处", App.toast());
 
         Activity params = App.openTile(home, "系统参数");
-        tap(params.findViewById(R.id.fab));
+        press(params.findViewById(R.id.fab));
         Activity param = App.next(params);
-        tap(param.findViewById(R.id.submit_but));
+        press(param.findViewById(R.id.submit_but));
         assertEquals("请选择限制产品", App.toast());
 
         Activity payment = App.openTile(home, "订单支付");
-        tap(payment.findViewById(R.id.next));
+        press(payment.findViewById(R.id.next));
         assertEquals("请选择办事处", App.toast());
     }
 
@@ -449,24 +442,24 @@ public class PriceTest {
     public void serverRefusalsAreShown() throws Exception {
         ApplicationList home = App.login("zhangwei", "12345678");
         Activity rates = App.openTile(home, "折扣比率(鲜)");
-        tap(rates.findViewById(R.id.fab));
+        press(rates.findViewById(R.id.fab));
         Activity add = App.next(rates);
-        tap(add.findViewById(R.id.fc_value));
+        press(add.findViewById(R.id.fc_value));
         pick("长春分厂");
-        tap(add.findViewById(R.id.bsc_value));
+        press(add.findViewById(R.id.bsc_value));
         pick("长春办事处");
         ((EditText) add.findViewById(R.id.zkbl_value)).setText("150");
-        tap(add.findViewById(R.id.submit_but));
+        press(add.findViewById(R.id.submit_but));
         assertTrue(Ui.idleUntil(() -> "折扣比率必须是0到100之间的数字".equals(App.toast()), 10_000));
         assertFalse(add.isFinishing());
 
         Activity query = App.openTile(home, "订单支付");
         chooseDistributorAndFactory(query);
-        tap(query.findViewById(R.id.next));
+        press(query.findViewById(R.id.next));
         Activity pay = App.next(query);
         assertTrue(Ui.idleUntil(() -> App.findText(pay, "福满楼饭店") != null, 10_000));
-        tap(pay.findViewById(R.id.select_all));
-        tap(pay.findViewById(R.id.btn_pay));
+        press(pay.findViewById(R.id.select_all));
+        press(pay.findViewById(R.id.btn_pay));
         confirm("支付");
         assertTrue(Ui.idleUntil(() -> "客户可用余额不足，不能支付".equals(App.toast()), 10_000));
         assertEquals(0, App.sql("SELECT 1 FROM JG_ZFDD WHERE ZFZT = '1' AND ZFR = 'zhangwei' AND DDBH <> 'ZF007'").size());
@@ -475,9 +468,9 @@ public class PriceTest {
         assertTrue(Ui.idleUntil(() -> App.findText(files, "长春市惠民生鲜超市") != null, 10_000));
         App.click(App.findText(files, "长春市惠民生鲜超市"));
         Activity detail = App.next(files);
-        tap(detail.findViewById(R.id.cplx_value));
+        press(detail.findViewById(R.id.cplx_value));
         pick("鲜品");
-        tap(detail.findViewById(R.id.submit_but));
+        press(detail.findViewById(R.id.submit_but));
         assertTrue(Ui.idleUntil(() -> "请选择二级发票类型".equals(App.toast()), 10_000));
     }
 
@@ -486,11 +479,11 @@ public class PriceTest {
     /** On the 订单支付 query: 长春办事处 / 长春市鑫源商贸有限公司 / 长春分厂 (dates stay today). */
     private static void chooseDistributorAndFactory(Activity query) throws Exception {
         assertEquals(TODAY, text(query, R.id.kssj_value));
-        tap(query.findViewById(R.id.bsc_value));
+        press(query.findViewById(R.id.bsc_value));
         pick("长春办事处");
-        tap(query.findViewById(R.id.pss_value));
+        press(query.findViewById(R.id.pss_value));
         pick("长春市鑫源商贸有限公司");
-        tap(query.findViewById(R.id.fhfc_value));
+        press(query.findViewById(R.id.fhfc_value));
         pick("长春分厂");
     }
 
@@ -498,148 +491,5 @@ public class PriceTest {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.MONTH, -1);
         return c.getTime();
-    }
-
-    /** Taps like a user: half a second after the previous tap (AppUtil.isFastDoubleClick), then lets the app answer. */
-    private static void tap(View view) throws Exception {
-        Thread.sleep(510);
-        App.click(view);
-        Ui.idleUntil(() -> true, 0);
-    }
-
-    private static void longTap(View view) {
-        View v = view;
-        while (v != null && !v.isLongClickable()) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        assertNotNull("nothing long-clickable at " + view, v);
-        v.performLongClick();
-    }
-
-    /** Waits for the list dialog (SpinnerDialog) that offers this choice and picks it. */
-    private static void pick(String choice) throws Exception {
-        AtomicReference<ListView> list = new AtomicReference<>();
-        assertTrue("no choice " + choice, Ui.idleUntil(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            list.set(d != null && d.isShowing() ? listWith(d.getWindow().getDecorView(), choice) : null);
-            return list.get() != null;
-        }, 10_000));
-        for (int i = 0; i < list.get().getAdapter().getCount(); i++) {
-            if (choice.equals(((ContentEntity) list.get().getAdapter().getItem(i)).getContent())) {
-                shadowOf(list.get()).performItemClick(i);
-                break;
-            }
-        }
-        Ui.idleUntil(() -> true, 0);
-    }
-
-    /** Ticks these choices in the multi-choice SpinnerDialog and taps its 确定. */
-    private static void pickMany(String... choices) throws Exception {
-        for (String choice : choices) {
-            pick(choice);
-        }
-        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        App.click(App.findText(root, "确定"));
-        Ui.idleUntil(() -> true, 0);
-    }
-
-    private static ListView listWith(View root, String choice) {
-        if (root instanceof ListView && ((ListView) root).getAdapter() != null) {
-            ListView list = (ListView) root;
-            for (int i = 0; i < list.getAdapter().getCount(); i++) {
-                Object item = list.getAdapter().getItem(i);
-                if (item instanceof ContentEntity && choice.equals(((ContentEntity) item).getContent())) {
-                    return list;
-                }
-            }
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                ListView found = listWith(((ViewGroup) root).getChildAt(i), choice);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Taps the button with this text on the alert dialog that is showing. */
-    private static void confirm(String button) throws Exception {
-        assertTrue("no dialog with " + button, Ui.idleUntil(() -> {
-            AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-            return d != null && d.isShowing();
-        }, 10_000));
-        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-        for (int which : new int[]{DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE}) {
-            if (d.getButton(which) != null && button.contentEquals(d.getButton(which).getText())) {
-                d.getButton(which).performClick();
-                Ui.idleUntil(() -> true, 0);
-                return;
-            }
-        }
-        throw new AssertionError("no button " + button);
-    }
-
-    /** Taps 确定 on the date/time picker that is showing (it opens at now, or the earliest time it allows). */
-    private static void confirmDate() throws Exception {
-        assertTrue("no date picker", Ui.idleUntil(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() && App.findText(d.getWindow().getDecorView(), "确定") != null;
-        }, 10_000));
-        App.click(App.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
-        Ui.idleUntil(() -> true, 0);
-    }
-
-    /** Taps the add tile of the attachment grid and hands back this file from the system file chooser. */
-    private static void attach(Activity activity, File file) throws Exception {
-        RecyclerView grid = activity.findViewById(R.id.fj_rv);
-        assertTrue(Ui.idleUntil(() -> grid.getChildCount() > 0, 10_000));
-        tap(grid.getChildAt(grid.getChildCount() - 1));
-        ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, chooser.intent.getAction());
-        shadowOf(activity).getNextStartedActivity();
-        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        Ui.idleUntil(() -> true, 0);
-    }
-
-    /** CameraView was started for a result; it hands back this photo. */
-    private static void cameraReturns(Activity activity, File photo) throws Exception {
-        assertTrue(Ui.idleUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null, 10_000));
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(CameraView.class.getName(), request.intent.getComponent().getClassName());
-        shadowOf(activity).getNextStartedActivity();
-        shadowOf(activity).receiveResult(request.intent, CameraView.RESULT_PHOTO,
-                new Intent().putExtra("resultPath", photo.getAbsolutePath()));
-        Ui.idleUntil(() -> true, 0);
-    }
-
-    /** A small JPEG in the app's Pictures folder. */
-    private static File jpeg(String name) throws Exception {
-        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        BufferedImage image = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 40; x++) {
-            for (int y = 0; y < 30; y++) {
-                image.setRGB(x, y, (x * 6) << 16 | (y * 8) << 8 | 0x40);
-            }
-        }
-        File file = new File(dir, name);
-        ImageIO.write(image, "jpg", file);
-        return file;
-    }
-
-    /** The RecyclerView row that holds this view. */
-    private static View rowOf(View view) {
-        View v = view;
-        while (v != null && !(v.getParent() instanceof RecyclerView)) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        assertNotNull("not in a list: " + view, v);
-        return v;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -1,10 +1,12 @@
 package com.example.jlyxh.e_commerce.tiaolipin;
 
-import static com.example.jlyxh.e_commerce.branches_management.BranchesTest.addTile;
-import static com.example.jlyxh.e_commerce.branches_management.BranchesTest.cameraReturns;
-import static com.example.jlyxh.e_commerce.branches_management.BranchesTest.choose;
-import static com.example.jlyxh.e_commerce.branches_management.BranchesTest.clickInDialog;
-import static com.example.jlyxh.e_commerce.branches_management.BranchesTest.confirmDate;
+import static com.example.jlyxh.e_commerce.App.clickInDialog;
+import static com.example.jlyxh.e_commerce.App.confirmDate;
+import static com.example.jlyxh.e_commerce.App.pick;
+import static com.example.jlyxh.e_commerce.App.pickDealer;
+import static com.example.jlyxh.e_commerce.App.takePhoto;
+import static com.example.jlyxh.e_commerce.Ui.addTile;
+import static com.example.jlyxh.e_commerce.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -19,7 +21,6 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -61,7 +62,7 @@ public class TlpWdTest {
     @Test
     public void enteredOutletShowsInReview() throws Exception {
         TlpWdlrActivity form = (TlpWdlrActivity) App.openTile(login("lina"), "调理品网点录入");
-        pickDealer(form);
+        pickDealer(form, R.id.dq_id, R.id.bsc_id, R.id.jxs_id);
         fillForm(form, "鑫源调理品专柜（桂林路店）");
         // 地址取自定位
         App.tap(form.findViewById(R.id.update_location));
@@ -69,13 +70,13 @@ public class TlpWdTest {
         assertEquals("经度:125.32,纬度:43.88", text(form, R.id.wddz_id));
         // 新投放一台硬件：数量和硬件照片，再拍三张固定照片和一张协议照片
         App.tap(form.findViewById(R.id.sfxtfyj_id));
-        choose("是");
+        pick("是");
         ((EditText) form.findViewById(R.id.tfyjnum)).setText("1");
-        photo(form, form.findViewById(R.id.wddzImage_id), "dz.jpg");
-        photo(form, form.findViewById(R.id.bpclImage_id), "bp.jpg");
-        photo(form, form.findViewById(R.id.clztImage_id), "ht.jpg");
-        photo(form, addTile(form.findViewById(R.id.yj_photo)), "yj.jpg");
-        photo(form, addTile(form.findViewById(R.id.clxy_photo)), "xy.jpg");
+        takePhoto(form, form.findViewById(R.id.wddzImage_id), "dz.jpg");
+        takePhoto(form, form.findViewById(R.id.bpclImage_id), "bp.jpg");
+        takePhoto(form, form.findViewById(R.id.clztImage_id), "ht.jpg");
+        takePhoto(form, addTile(form.findViewById(R.id.yj_photo)), "yj.jpg");
+        takePhoto(form, addTile(form.findViewById(R.id.clxy_photo)), "xy.jpg");
 
         App.tap(form.findViewById(R.id.message_add));
         assertTrue(Ui.idleUntil(() -> "提交成功".equals(App.toast()), 10_000));
@@ -123,11 +124,11 @@ public class TlpWdTest {
         assertTrue(Ui.idleUntil(() -> App.findText(upkeep, "红旗街惠客便利店") != null, 10_000));
         Activity search = App.openTile(login("lina"), "调理品网点查询");
         App.tap(search.findViewById(R.id.select_daqu));
-        choose("东北大区");
+        pick("东北大区");
         App.tap(search.findViewById(R.id.select_quyu));
-        choose("长春办事处");
+        pick("长春办事处");
         App.tap(search.findViewById(R.id.select_jxs));
-        choose("长春市鑫源商贸有限公司");
+        pick("长春市鑫源商贸有限公司");
         App.tap(search.findViewById(R.id.next));
         Activity found = App.next(search);
         assertTrue(Ui.idleUntil(() -> App.findText(found, "红旗街惠客便利店") != null, 10_000));
@@ -183,9 +184,9 @@ public class TlpWdTest {
         assertEquals("2024-03-18", text(edit, R.id.jdrq_id));
 
         App.tap(edit.findViewById(R.id.jxs_id)); // 经销商（lx 31）
-        choose("长春市鑫源商贸有限公司");
+        pick("长春市鑫源商贸有限公司");
         App.tap(edit.findViewById(R.id.xtmc_id)); // 系统名称（lx 63）
-        choose("沃尔玛");
+        pick("沃尔玛");
         // 删掉一张硬件照片（lx 54）和店招照片（lx 38），重拍店招
         RecyclerView hardware = edit.findViewById(R.id.yjPhoto);
         assertTrue(Ui.idleUntil(() -> hardware.getAdapter().getItemCount() == 3, 10_000));
@@ -196,7 +197,7 @@ public class TlpWdTest {
         edit.findViewById(R.id.wddzImage_id).performLongClick();
         clickInDialog("确认");
         assertTrue(Ui.idleUntil(() -> "删除成功".equals(App.toast()), 10_000));
-        photo(edit, edit.findViewById(R.id.wddzImage_id), "dz_new.jpg");
+        takePhoto(edit, edit.findViewById(R.id.wddzImage_id), "dz_new.jpg");
 
         App.tap(edit.findViewById(R.id.message_add));
         assertTrue(Ui.idleUntil(() -> "更新成功".equals(App.toast()) && edit.isFinishing(), 10_000));
@@ -240,23 +241,23 @@ public class TlpWdTest {
 
         // 名字在吉林福瑞下检查时没有重名，经销商再换成已有这个名字的长春鑫源：照片必传，拍好后服务器拒绝重名
         App.tap(form.findViewById(R.id.dq_id));
-        choose("东北大区");
+        pick("东北大区");
         App.tap(form.findViewById(R.id.bsc_id));
-        choose("长春办事处");
+        pick("长春办事处");
         App.tap(form.findViewById(R.id.jxs_id));
-        choose("吉林市福瑞食品经销部");
+        pick("吉林市福瑞食品经销部");
         fillForm(form, "欧亚超市（卫星路店）");
         ((EditText) form.findViewById(R.id.wddz_id)).setText("吉林省长春市朝阳区卫星路6543号");
         App.tap(form.findViewById(R.id.sfxtfyj_id));
-        choose("否");
+        pick("否");
         App.tap(form.findViewById(R.id.jxs_id));
-        choose("长春市鑫源商贸有限公司");
+        pick("长春市鑫源商贸有限公司");
         assertNull(name.getError());
         App.tap(form.findViewById(R.id.message_add));
         assertTrue(Ui.idleUntil(() -> "店招照片必传".equals(App.toast()), 5_000));
-        photo(form, form.findViewById(R.id.wddzImage_id), "dz.jpg");
-        photo(form, form.findViewById(R.id.bpclImage_id), "bp.jpg");
-        photo(form, form.findViewById(R.id.clztImage_id), "ht.jpg");
+        takePhoto(form, form.findViewById(R.id.wddzImage_id), "dz.jpg");
+        takePhoto(form, form.findViewById(R.id.bpclImage_id), "bp.jpg");
+        takePhoto(form, form.findViewById(R.id.clztImage_id), "ht.jpg");
         App.tap(form.findViewById(R.id.message_add));
         assertTrue(Ui.idleUntil(() -> "网点已录入".equals(App.toast()), 10_000));
         assertFalse(form.isFinishing());
@@ -293,47 +294,28 @@ public class TlpWdTest {
         return App.login(yhm, "12345678");
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void pickDealer(Activity form) throws Exception {
-        App.tap(form.findViewById(R.id.dq_id));
-        choose("东北大区");
-        App.tap(form.findViewById(R.id.bsc_id));
-        choose("长春办事处");
-        App.tap(form.findViewById(R.id.jxs_id));
-        choose("长春市鑫源商贸有限公司");
-    }
-
     /** Everything but the dealer, the hardware choice and the photos. */
     private static void fillForm(Activity form, String name) throws Exception {
         App.tap(form.findViewById(R.id.dalx_id));
-        choose("新开");
+        pick("新开");
         App.tap(form.findViewById(R.id.channel_name));
-        choose("商超");
+        pick("商超");
         ((EditText) form.findViewById(R.id.fzyw_id)).setText("李娜");
         ((EditText) form.findViewById(R.id.ygbm_id)).setText("20190315");
         App.tap(form.findViewById(R.id.xtmc_id));
-        choose("大润发");
+        pick("大润发");
         ((EditText) form.findViewById(R.id.wdmc_id)).setText(name);
         App.tap(form.findViewById(R.id.wdwz_id));
-        choose("城区店");
+        pick("城区店");
         App.tap(form.findViewById(R.id.wdlx_id));
-        choose("KA");
+        pick("KA");
         App.tap(form.findViewById(R.id.yymj_id));
-        choose("101~500㎡");
+        pick("101~500㎡");
         ((EditText) form.findViewById(R.id.lxr_id)).setText("赵敏");
         ((EditText) form.findViewById(R.id.lxfs_id)).setText("13904310088");
         App.tap(form.findViewById(R.id.jdrq_id));
         confirmDate();
         ((EditText) form.findViewById(R.id.yjxs_id)).setText("8000");
         ((EditText) form.findViewById(R.id.jdpxs)).setText("12");
-    }
-
-    /** Taps a photo slot and lets the camera return a new JPEG. */
-    private static void photo(Activity activity, View slot, String name) throws Exception {
-        App.tap(slot);
-        cameraReturns(activity, name);
     }
 }

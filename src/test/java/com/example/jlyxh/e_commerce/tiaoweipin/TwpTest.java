@@ -1,5 +1,15 @@
 package com.example.jlyxh.e_commerce.tiaoweipin;
 
+import static com.example.jlyxh.e_commerce.App.clickInDialog;
+import static com.example.jlyxh.e_commerce.App.confirmDate;
+import static com.example.jlyxh.e_commerce.App.pick;
+import static com.example.jlyxh.e_commerce.App.pickMany;
+import static com.example.jlyxh.e_commerce.App.press;
+import static com.example.jlyxh.e_commerce.App.takePhoto;
+import static com.example.jlyxh.e_commerce.Ui.addTile;
+import static com.example.jlyxh.e_commerce.Ui.select;
+import static com.example.jlyxh.e_commerce.Ui.text;
+import static com.example.jlyxh.e_commerce.Ui.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,25 +17,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -34,7 +38,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.example.jlyxh.e_commerce.App;
 import com.example.jlyxh.e_commerce.R;
 import com.example.jlyxh.e_commerce.Ui;
-import com.example.jlyxh.e_commerce.public_activity.cameraView.CameraView;
 import com.example.jlyxh.e_commerce.tiaoweipin.activities.TWPDangAnAddActivity;
 import com.example.jlyxh.e_commerce.tiaoweipin.activities.TWPDangAnSelectCacheListInfoActivity;
 import com.example.jlyxh.e_commerce.util.MyAMapLocationUtils;
@@ -47,19 +50,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
-
-import javax.imageio.ImageIO;
 
 /**
  * 调味品渠道录入、审核、异常、维护、查询、审批查询、草稿箱 against the stand-in server (seed: twp sections).
@@ -89,7 +86,7 @@ public class TwpTest {
         fillForm(add, "鑫源便民调料店（前进大街店）");
         assertEquals("吉林省长春市朝阳区前进大街88号", text(add, R.id.xxdz_id)); // the town pick takes the located address
 
-        tap(add.findViewById(R.id.cldtj));
+        press(add.findViewById(R.id.cldtj));
         assertTrue(Ui.idleUntil(() -> "提交成功".equals(App.toast()) && add.isFinishing(), 10_000));
         Map<String, Object> stored = App.sql("SELECT Q.*, S.SHZT FROM TWP_QD Q JOIN TWP_SH S ON S.QDID = Q.QDID "
                 + "WHERE Q.GSMC = ?", "鑫源便民调料店（前进大街店）").get(0);
@@ -129,7 +126,7 @@ public class TwpTest {
         assertTrue(Ui.idleUntil(() -> "鸡精调味料(200g×50袋/箱)".equals(text(info, R.id.gscp_id))
                 && "香辣酱(230g×24瓶/箱)".equals(text(info, R.id.shcp_id)), 10_000));
 
-        tap(info.findViewById(R.id.ok_but));
+        press(info.findViewById(R.id.ok_but));
         assertTrue(Ui.idleUntil(info::isFinishing, 10_000));
         assertEquals("MD000003", App.sql("SELECT GSBM FROM TWP_QD WHERE QDID = 'TWQD000003'").get(0).get("GSBM"));
 
@@ -146,7 +143,7 @@ public class TwpTest {
         assertTrue(Ui.idleUntil(() -> App.findText(review, "花园街佳禾调料店") != null, 10_000));
         App.click(App.findText(review, "花园街佳禾调料店"));
         Activity info = App.next(review);
-        tap(info.findViewById(R.id.no_but));
+        press(info.findViewById(R.id.no_but));
         assertTrue(Ui.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog, 10_000));
         MaterialDialog opinion = (MaterialDialog) ShadowDialog.getLatestDialog();
         opinion.getInputEditText().setText("门店地址与定位不符");
@@ -183,7 +180,7 @@ public class TwpTest {
         assertEquals(0L, count("SELECT COUNT(*) FROM TWP_ZP WHERE QDID = 'TWQD000005' AND LB = 'TWJYMD'"));
         takePhoto(info, info.findViewById(R.id.jycs_id), "IMG_5.jpg");
         type(info, R.id.lxdh_id, "13804310056");
-        tap(info.findViewById(R.id.message_add));
+        press(info.findViewById(R.id.message_add));
         assertTrue(Ui.idleUntil(() -> "提交成功".equals(App.toast()) && info.isFinishing(), 10_000));
 
         Map<String, Object> file = App.sql("SELECT Q.DAZT, Q.LXDH, Z.ZPDZ, S.SHZT FROM TWP_QD Q "
@@ -215,11 +212,11 @@ public class TwpTest {
         // no display agreement yet: fee and dates can be entered and applied for
         type(info, R.id.lxr_id, "刘晓东");
         type(info, R.id.xyqdfy_id, "600");
-        tap(info.findViewById(R.id.xykssj_id));
+        press(info.findViewById(R.id.xykssj_id));
         confirmDate();
-        tap(info.findViewById(R.id.xyjssj_id));
+        press(info.findViewById(R.id.xyjssj_id));
         confirmDate();
-        tap(info.findViewById(R.id.cldtj));
+        press(info.findViewById(R.id.cldtj));
         assertTrue(Ui.idleUntil(() -> "提交成功".equals(App.toast()) && info.isFinishing(), 10_000));
 
         Map<String, Object> file = App.sql("SELECT * FROM TWP_QD WHERE QDID = 'TWQD000002'").get(0);
@@ -233,7 +230,7 @@ public class TwpTest {
     @Test
     public void filesAreQueriedByDistributor() throws Exception {
         Activity screen = App.openTile(App.login("bsc001", "12345678"), "调味品渠道查询");
-        tap(screen.findViewById(R.id.submit_but));
+        press(screen.findViewById(R.id.submit_but));
         assertEquals("请先选择所属办事处", App.toast());
         Activity list = queryList(screen);
         assertTrue(Ui.idleUntil(() -> App.findText(list, "红旗街刘记粮油店") != null
@@ -282,7 +279,7 @@ public class TwpTest {
         TWPDangAnAddActivity add = (TWPDangAnAddActivity) App.openTile(home, "调味品渠道录入");
         fillForm(add, "前进大街老王调料铺");
         network(-1);
-        tap(add.findViewById(R.id.message_add));
+        press(add.findViewById(R.id.message_add));
         assertEquals("请检查网络连接", App.toast());
         assertTrue(add.isFinishing());
 
@@ -299,7 +296,7 @@ public class TwpTest {
 
         // back online, the draft is uploaded and leaves the draft box
         network(ConnectivityManager.TYPE_WIFI);
-        tap(draft.findViewById(R.id.message_add));
+        press(draft.findViewById(R.id.message_add));
         assertTrue(Ui.idleUntil(() -> "提交成功".equals(App.toast()) && draft.isFinishing(), 10_000));
         Map<String, Object> stored = App.sql("SELECT * FROM TWP_QD WHERE GSMC = ?", "前进大街老王调料铺").get(0);
         assertEquals("正常", stored.get("SFZFMC"));
@@ -314,19 +311,19 @@ public class TwpTest {
     public void entryRules() throws Exception {
         com.example.jlyxh.e_commerce.ApplicationList home = App.login("lina", "12345678");
         TWPDangAnAddActivity add = (TWPDangAnAddActivity) App.openTile(home, "调味品渠道录入");
-        tap(add.findViewById(R.id.message_add));
+        press(add.findViewById(R.id.message_add));
         assertEquals("请先填写门店名称", App.toast());
 
         // on mobile data the user chooses: uploading a store that already has a file is refused by the server
         fillForm(add, "惠民调味品超市（西安大路店）");
         network(ConnectivityManager.TYPE_MOBILE);
-        tap(add.findViewById(R.id.message_add));
+        press(add.findViewById(R.id.message_add));
         clickInDialog("上传");
         assertTrue(Ui.idleUntil(() -> "该门店已有渠道档案，请勿重复录入".equals(App.toast()), 10_000));
         assertFalse(add.isFinishing());
 
         // kept as a draft instead; a long press deletes it from the draft box
-        tap(add.findViewById(R.id.message_add));
+        press(add.findViewById(R.id.message_add));
         clickInDialog("暂存");
         assertTrue(add.isFinishing());
         Activity drafts = App.openTile(home, "调味品草稿箱");
@@ -373,39 +370,39 @@ public class TwpTest {
     private static void fillForm(Activity add, String name) throws Exception {
         select(add, R.id.qdlb_id, "现代渠道");
         select(add, R.id.mdlb_id, "KA");
-        tap(add.findViewById(R.id.ssbsc_id));
-        choose("长春办事处");
-        tap(add.findViewById(R.id.pss_id));
-        choose("长春市鑫源商贸有限公司");
+        press(add.findViewById(R.id.ssbsc_id));
+        pick("长春办事处");
+        press(add.findViewById(R.id.pss_id));
+        pick("长春市鑫源商贸有限公司");
         // province, city and county follow the location
         assertTrue(Ui.idleUntil(() -> "朝阳区".equals(text(add, R.id.xq_id)), 10_000));
         assertEquals("吉林省", text(add, R.id.sf_id));
         assertEquals("长春市", text(add, R.id.djs_id));
-        tap(add.findViewById(R.id.xzjd_id));
-        choose("前进街道");
+        press(add.findViewById(R.id.xzjd_id));
+        pick("前进街道");
         type(add, R.id.mdmc_id, name);
         type(add, R.id.lxr_id, "张晓明");
         type(add, R.id.lxdh_id, "13904310123");
-        tap(add.findViewById(R.id.zxcplb));
-        chooseMany("鸡精鸡粉", "火锅底料");
+        press(add.findViewById(R.id.zxcplb));
+        pickMany("鸡精鸡粉", "火锅底料");
         type(add, R.id.jymj_id, "120");
         type(add, R.id.clpx_id, "8");
         type(add, R.id.clsl_id, "30");
         type(add, R.id.ywrysl_id, "2");
         type(add, R.id.pscl_id, "1");
         type(add, R.id.ghs_id, "长春市鑫源商贸有限公司");
-        tap(add.findViewById(R.id.jdrq_id));
+        press(add.findViewById(R.id.jdrq_id));
         confirmDate();
         type(add, R.id.yjxs_id, "3000");
         type(add, R.id.xyqdfy_id, "1500");
-        tap(add.findViewById(R.id.xykssj_id));
+        press(add.findViewById(R.id.xykssj_id));
         confirmDate();
-        tap(add.findViewById(R.id.xyjssj_id));
+        press(add.findViewById(R.id.xyjssj_id));
         confirmDate();
-        tap(add.findViewById(R.id.gscp_id));
-        chooseMany("鸡精调味料(200g×50袋/箱)");
-        tap(add.findViewById(R.id.shcp_id));
-        chooseMany("香辣酱(230g×24瓶/箱)");
+        press(add.findViewById(R.id.gscp_id));
+        pickMany("鸡精调味料(200g×50袋/箱)");
+        press(add.findViewById(R.id.shcp_id));
+        pickMany("香辣酱(230g×24瓶/箱)");
         takePhoto(add, add.findViewById(R.id.jycs_id), "IMG_1.jpg");
         takePhoto(add, add.findViewById(R.id.cpcl_id), "IMG_2.jpg");
         takePhoto(add, addTile(add.findViewById(R.id.qtxy_recyclerView)), "IMG_3.jpg");
@@ -414,43 +411,19 @@ public class TwpTest {
 
     /** Opens the search box of a list screen and types the query. */
     private static void search(Activity list, String query) throws Exception {
-        tap(list.findViewById(R.id.start_search));
+        press(list.findViewById(R.id.start_search));
         ((SearchView) list.findViewById(R.id.search_view)).setQuery(query, false);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** On the query screen picks 长春办事处 / 长春市鑫源商贸有限公司, taps 查询 and returns the list. */
     private static Activity queryList(Activity screen) throws Exception {
-        tap(screen.findViewById(R.id.select_bsc));
-        choose("长春办事处");
-        tap(screen.findViewById(R.id.select_jxs));
-        choose("长春市鑫源商贸有限公司");
-        tap(screen.findViewById(R.id.submit_but));
+        press(screen.findViewById(R.id.select_bsc));
+        pick("长春办事处");
+        press(screen.findViewById(R.id.select_jxs));
+        pick("长春市鑫源商贸有限公司");
+        press(screen.findViewById(R.id.submit_but));
         return App.next(screen);
-    }
-
-    /** Waits for a shown dialog holding this text and clicks it. */
-    private static void clickInDialog(String text) throws Exception {
-        AtomicReference<View> view = new AtomicReference<>();
-        assertTrue("no dialog with " + text, Ui.idleUntil(() -> {
-            List<Dialog> shown = ShadowDialog.getShownDialogs();
-            for (int i = shown.size() - 1; i >= 0 && view.get() == null; i--) {
-                if (shown.get(i).isShowing()) {
-                    view.set(App.findText(shown.get(i).getWindow().getDecorView(), text));
-                }
-            }
-            return view.get() != null;
-        }, 10_000));
-        App.click(view.get());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     private static long count(String sql, Object... args) {
@@ -459,139 +432,5 @@ public class TwpTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static long lastTap;
-
-    /** Taps a view; the screens ignore a tap within 500 ms of the one before, so it waits out the rest. */
-    private static void tap(View view) throws InterruptedException {
-        long wait = lastTap + 510 - System.currentTimeMillis();
-        if (wait > 0) {
-            Thread.sleep(wait);
-        }
-        view.performClick();
-        lastTap = System.currentTimeMillis();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Selects the spinner entry with this text. */
-    private static void select(Activity activity, int id, String text) {
-        Spinner spinner = activity.findViewById(id);
-        shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
-            if (text.equals(spinner.getAdapter().getItem(i).toString())) {
-                spinner.setSelection(i);
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no entry " + text);
-    }
-
-    /** The list of the shown dialog that holds this entry. */
-    private static ListView listWith(String item) throws Exception {
-        AtomicReference<ListView> found = new AtomicReference<>();
-        assertTrue("no dialog with " + item, Ui.idleUntil(() -> {
-            List<Dialog> shown = ShadowDialog.getShownDialogs();
-            for (int i = shown.size() - 1; i >= 0; i--) {
-                Dialog d = shown.get(i);
-                if (d.isShowing() && App.findText(d.getWindow().getDecorView(), item) != null) {
-                    found.set(listIn(d.getWindow().getDecorView()));
-                    return true;
-                }
-            }
-            return false;
-        }, 10_000));
-        return found.get();
-    }
-
-    private static void clickEntry(ListView list, String item) {
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            if (row instanceof TextView && item.equals(((TextView) row).getText().toString())) {
-                list.performItemClick(row, i, i);
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no entry " + item);
-    }
-
-    /** Picks one entry of a list dialog. */
-    private static void choose(String item) throws Exception {
-        clickEntry(listWith(item), item);
-    }
-
-    /** Ticks these entries of a multiple-choice dialog and confirms it. */
-    private static void chooseMany(String... items) throws Exception {
-        ListView list = listWith(items[0]);
-        for (String item : items) {
-            clickEntry(list, item);
-        }
-        App.click(App.findText(list.getRootView(), "确定"));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static ListView listIn(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ListView found = listIn(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Confirms the date picker that is showing (today). */
-    private static void confirmDate() throws Exception {
-        AtomicReference<View> ok = new AtomicReference<>();
-        assertTrue(Ui.idleUntil(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            ok.set(d == null || !d.isShowing() ? null : App.findText(d.getWindow().getDecorView(), "确定"));
-            return ok.get() != null;
-        }, 10_000));
-        ok.get().performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The add tile of a photo grid. */
-    private static View addTile(RecyclerView grid) throws Exception {
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1000, 1000);
-        int last = grid.getAdapter().getItemCount() - 1;
-        assertTrue(Ui.idleUntil(() -> grid.findViewHolderForAdapterPosition(last) != null, 5_000));
-        return grid.findViewHolderForAdapterPosition(last).itemView;
-    }
-
-    /** Taps a photo slot, which opens the camera, and returns a new JPEG from it. */
-    private static void takePhoto(Activity activity, View slot, String name) throws Exception {
-        tap(slot);
-        assertTrue(Ui.idleUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null, 5_000));
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(CameraView.class.getName(), request.intent.getComponent().getClassName());
-        shadowOf(activity).receiveResult(request.intent, CameraView.RESULT_PHOTO,
-                new Intent().putExtra("resultPath", jpeg(name).getAbsolutePath()));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A small JPEG in the app's Pictures folder, where CameraView puts its photos. */
-    private static File jpeg(String name) throws Exception {
-        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        BufferedImage image = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 40; x++) {
-            for (int y = 0; y < 30; y++) {
-                image.setRGB(x, y, (x * 6) << 16 | (y * 8) << 8 | 0x40);
-            }
-        }
-        File file = new File(dir, name);
-        ImageIO.write(image, "jpg", file);
-        return file;
     }
 }

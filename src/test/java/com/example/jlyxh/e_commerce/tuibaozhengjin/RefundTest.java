@@ -1,24 +1,24 @@
 package com.example.jlyxh.e_commerce.tuibaozhengjin;
 
+import static com.example.jlyxh.e_commerce.App.badge;
+import static com.example.jlyxh.e_commerce.App.cameraReturns;
+import static com.example.jlyxh.e_commerce.App.openRow;
+import static com.example.jlyxh.e_commerce.App.pick;
+import static com.example.jlyxh.e_commerce.App.press;
+import static com.example.jlyxh.e_commerce.Ui.text;
+import static com.example.jlyxh.e_commerce.Ui.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Checkable;
-import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -33,17 +33,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
-
-import javax.imageio.ImageIO;
 
 /**
  * 保证金退款申请（退款申请、退款申请待办、退款申请已办）与丢失证明（申请待办、已办、审核）against the stand-in server
@@ -61,7 +54,7 @@ public class RefundTest {
     public void refundAppliedThroughFourStepsIsStoredAndLeavesTheList() throws Exception {
         ApplicationList home = App.login("lina", "12345678");
         Activity list = App.openTile(home, "退款申请");
-        TuiKuanShenQingActivity apply = (TuiKuanShenQingActivity) open(list, "惠民生鲜超市（西安大路店）");
+        TuiKuanShenQingActivity apply = (TuiKuanShenQingActivity) openRow(list, "惠民生鲜超市（西安大路店）");
         assertEquals("2010202303010001", text(apply, R.id.cslsh));
         assertEquals("长春市鑫源商贸有限公司", text(apply, R.id.pssmc));
         assertEquals("5000.00", text(apply, R.id.tkje));
@@ -69,32 +62,32 @@ public class RefundTest {
         type(apply, R.id.mdbh, "MD001");
         type(apply, R.id.ywybm, "10020031");
         assertTrue(Ui.idleUntil(() -> "孙志刚".equals(text(apply, R.id.jbrmc)), 10_000));
-        tap(apply.findViewById(R.id.tklx));
-        choose("撤户退保证金");
-        tap(apply.findViewById(R.id.xyb));
+        press(apply.findViewById(R.id.tklx));
+        pick("撤户退保证金");
+        press(apply.findViewById(R.id.xyb));
 
         // 2 附件：一次性利差和纸质撤店流程表；收据丢失，提交丢失证明
         FuJianDetailActivity fuJian = (FuJianDetailActivity) App.next(apply);
-        tap(fuJian.findViewById(R.id.ychlc_layout));
+        press(fuJian.findViewById(R.id.ychlc_layout));
         takePhoto(fuJian, fuJian.findViewById(R.id.zzcdlcb), "cdlcb.jpg");
         fuJian.findViewById(R.id.sfds_switch).performClick();
         DiuShiZhengMingActivity proof = (DiuShiZhengMingActivity) App.next(fuJian);
         assertEquals("BZJ202303010001", text(proof, R.id.bzjlsh));
         takePhoto(proof, proof.findViewById(R.id.zmcl), "zm.jpg");
-        tap(proof.findViewById(R.id.tj_but));
+        press(proof.findViewById(R.id.tj_but));
         assertTrue(Ui.idleUntil(proof::isFinishing, 10_000));
         shadowOf(fuJian).receiveResult(proof.getIntent(), shadowOf(proof).getResultCode(), shadowOf(proof).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, fuJian.findViewById(R.id.tsfj_layout).getVisibility());
-        tap(fuJian.findViewById(R.id.xyb));
+        press(fuJian.findViewById(R.id.xyb));
 
         // 3 收款信息：原汇款账号由服务器带出
         ShouKuanInfoActivity payee = (ShouKuanInfoActivity) App.next(fuJian);
-        tap(payee.findViewById(R.id.hqfs));
-        choose("原汇款账号");
+        press(payee.findViewById(R.id.hqfs));
+        pick("原汇款账号");
         assertTrue(Ui.idleUntil(() -> "6228480088001234567".equals(text(payee, R.id.skzh)), 10_000));
         assertEquals("长春市惠民生鲜超市", text(payee, R.id.skrhm));
-        tap(payee.findViewById(R.id.xyb));
+        press(payee.findViewById(R.id.xyb));
 
         // 4 确认提交
         TuiKuanShenQingShowActivity show = (TuiKuanShenQingShowActivity) App.next(payee);
@@ -102,7 +95,7 @@ public class RefundTest {
         assertEquals("撤户退保证金", text(show, R.id.tklx));
         assertEquals("中国农业银行长春朝阳支行", text(show, R.id.khhmc));
         assertTrue(((Checkable) show.findViewById(R.id.sfds_switch)).isChecked());
-        tap(show.findViewById(R.id.tj_but));
+        press(show.findViewById(R.id.tj_but));
         assertTrue(Ui.idleUntil(() -> "提交成功".equals(App.toast()) && show.isFinishing(), 10_000));
         assertTrue(payee.isFinishing() && fuJian.isFinishing() && apply.isFinishing());
         assertEquals(0, AppContext.getInstance().getDaoSession().getTuiKuanShenQingCacheDao().count());
@@ -131,7 +124,7 @@ public class RefundTest {
     @Test
     public void returnedRefundIsEditedAndResubmitted() throws Exception {
         Activity list = App.openTile(App.login("lina", "12345678"), "退款申请待办");
-        TuiKuanShenQingUpdateActivity edit = (TuiKuanShenQingUpdateActivity) open(list, "福满楼饭店");
+        TuiKuanShenQingUpdateActivity edit = (TuiKuanShenQingUpdateActivity) openRow(list, "福满楼饭店");
         assertTrue(Ui.idleUntil(() -> "孙志刚".equals(text(edit, R.id.jbrmc)), 10_000));
         assertEquals("财务退回", text(edit, R.id.dqzt));
         assertEquals("纸质撤店流程表照片不清晰", text(edit, R.id.shyj));
@@ -142,11 +135,11 @@ public class RefundTest {
         edit.findViewById(R.id.zzcdlcb).performLongClick();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         assertTrue(Ui.idleUntil(() -> "删除成功".equals(App.toast()), 10_000));
-        tap(edit.findViewById(R.id.tj_but));
+        press(edit.findViewById(R.id.tj_but));
         assertEquals("请上传纸质撤店流程表照片", App.toast());
         takePhoto(edit, edit.findViewById(R.id.zzcdlcb), "cdlcb2.jpg");
         type(edit, R.id.bzjkcje, "50");
-        tap(edit.findViewById(R.id.tj_but));
+        press(edit.findViewById(R.id.tj_but));
         assertTrue(Ui.idleUntil(() -> "提交成功".equals(App.toast()) && edit.isFinishing(), 10_000));
 
         Map<String, Object> stored = App.sql("SELECT ZT, KCBZJJE FROM TK_SQ WHERE TKID = 'TK2201'").get(0);
@@ -162,7 +155,7 @@ public class RefundTest {
     public void doneRefundShowsItsReviewPayeeAndProofs() throws Exception {
         Activity list = App.openTile(App.login("lina", "12345678"), "退款申请已办");
         assertTrue(Ui.idleUntil(() -> App.findText(list, "百姓超市（船营店）") != null, 10_000));
-        TuiKuanChaXunActivity done = (TuiKuanChaXunActivity) open(list, "刘记肉铺");
+        TuiKuanChaXunActivity done = (TuiKuanChaXunActivity) openRow(list, "刘记肉铺");
         assertTrue(Ui.idleUntil(() -> "孙志刚".equals(text(done, R.id.zbrxm)), 10_000));
         assertEquals("财务审核通过", text(done, R.id.dqzt));
         assertEquals("资料齐全", text(done, R.id.shyj));
@@ -175,7 +168,7 @@ public class RefundTest {
         assertEquals(2, ((RecyclerView) done.findViewById(R.id.zmzp)).getAdapter().getItemCount());
 
         // 待财务审核的：没有审核信息；收款户名是公司全称、申请人确认一致（SFYZ "1"），不要证明材料
-        TuiKuanChaXunActivity pending = (TuiKuanChaXunActivity) open(list, "百姓超市（船营店）");
+        TuiKuanChaXunActivity pending = (TuiKuanChaXunActivity) openRow(list, "百姓超市（船营店）");
         assertTrue(Ui.idleUntil(() -> "待财务审核".equals(text(pending, R.id.dqzt)), 10_000));
         assertFalse(pending.findViewById(R.id.sh_layout).isShown());
         assertTrue(pending.findViewById(R.id.yyzz_layout).isShown());
@@ -185,7 +178,7 @@ public class RefundTest {
     @Test
     public void returnedLostProofGetsANewPhotoAndIsSentAgain() throws Exception {
         Activity list = App.openTile(App.login("lina", "12345678"), "丢失证明申请待办");
-        DiuShiNoReturnDataActivity todo = (DiuShiNoReturnDataActivity) open(list, "百姓超市（船营店）");
+        DiuShiNoReturnDataActivity todo = (DiuShiNoReturnDataActivity) openRow(list, "百姓超市（船营店）");
         assertEquals("已退回", text(todo, R.id.dqzt));
         assertEquals("证明未加盖公章，请重新上传", text(todo, R.id.shyj));
         assertTrue(Ui.idleUntil(() -> todo.findViewById(R.id.shcl_layout).isShown(), 10_000)); // 审核附件
@@ -193,10 +186,10 @@ public class RefundTest {
         todo.findViewById(R.id.zmcl).performLongClick();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         assertTrue(Ui.idleUntil(() -> "删除成功".equals(App.toast()), 10_000));
-        tap(todo.findViewById(R.id.tj_but));
+        press(todo.findViewById(R.id.tj_but));
         assertEquals("证明照片必须上传", App.toast());
         takePhoto(todo, todo.findViewById(R.id.zmcl), "zm2.jpg");
-        tap(todo.findViewById(R.id.tj_but));
+        press(todo.findViewById(R.id.tj_but));
         assertTrue(Ui.idleUntil(() -> "提交成功".equals(App.toast()) && todo.isFinishing(), 10_000));
 
         assertEquals("118002", App.sql("SELECT ZT FROM DS_SQ WHERE SQID = 1").get(0).get("ZT"));
@@ -209,7 +202,7 @@ public class RefundTest {
     public void doneLostProofShowsItsReview() throws Exception {
         Activity list = App.openTile(App.login("lina", "12345678"), "丢失证明已办");
         assertTrue(Ui.idleUntil(() -> App.findText(list, "好邻居超市（花园街店）") != null, 10_000));
-        DiuShiZmSelecteActivity done = (DiuShiZmSelecteActivity) open(list, "刘记肉铺");
+        DiuShiZmSelecteActivity done = (DiuShiZmSelecteActivity) openRow(list, "刘记肉铺");
         assertEquals("审核通过", text(done, R.id.dqzt));
         assertEquals("张伟", text(done, R.id.shr));
         assertEquals("证明有效", text(done, R.id.shyj));
@@ -220,11 +213,11 @@ public class RefundTest {
     @Test
     public void lostProofIsApprovedByFinance() throws Exception {
         Activity list = App.openTile(App.login("zhangwei", "12345678"), "丢失证明审核");
-        DiuShiZmShenHeActivity review = (DiuShiZmShenHeActivity) open(list, "好邻居超市（花园街店）");
+        DiuShiZmShenHeActivity review = (DiuShiZmShenHeActivity) openRow(list, "好邻居超市（花园街店）");
         assertEquals("BZJ202301200004", text(review, R.id.bzjlsh));
         assertEquals("4000.00", text(review, R.id.tkje));
         takePhoto(review, review.findViewById(R.id.shfj), "sh.jpg");
-        tap(review.findViewById(R.id.tg_but));
+        press(review.findViewById(R.id.tg_but));
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         dialog.getInputEditText().setText("证明有效，同意");
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
@@ -251,18 +244,18 @@ public class RefundTest {
     @Test
     public void firstStepNeedsDeductionHandlerAndType() throws Exception {
         Activity list = App.openTile(App.login("lina", "12345678"), "退款申请");
-        TuiKuanShenQingActivity apply = (TuiKuanShenQingActivity) open(list, "惠民生鲜超市（西安大路店）");
-        tap(apply.findViewById(R.id.xyb));
+        TuiKuanShenQingActivity apply = (TuiKuanShenQingActivity) openRow(list, "惠民生鲜超市（西安大路店）");
+        press(apply.findViewById(R.id.xyb));
         assertEquals("保证金扣除金额不能为空", App.toast());
         type(apply, R.id.bzjkcje, "0");
         type(apply, R.id.ywybm, "1002999");
         type(apply, R.id.ywybm, "10029999");
         assertTrue(Ui.idleUntil(() -> "经办人编码不存在".equals(App.toast()), 10_000)); // 服务器 ok "false"
-        tap(apply.findViewById(R.id.xyb));
+        press(apply.findViewById(R.id.xyb));
         assertEquals("经办人员工编码不正确", App.toast());
         type(apply, R.id.ywybm, "10020045");
         assertTrue(Ui.idleUntil(() -> "周丽华".equals(text(apply, R.id.jbrmc)), 10_000));
-        tap(apply.findViewById(R.id.xyb));
+        press(apply.findViewById(R.id.xyb));
         assertEquals("退款类型不能为空", App.toast());
         assertNull(shadowOf(apply).getNextStartedActivity());
     }
@@ -270,24 +263,24 @@ public class RefundTest {
     @Test
     public void payeeRefusedByTheServerCheckStaysOnTheForm() throws Exception {
         Activity list = App.openTile(App.login("lina", "12345678"), "退款申请");
-        TuiKuanShenQingActivity apply = (TuiKuanShenQingActivity) open(list, "刘记肉铺");
+        TuiKuanShenQingActivity apply = (TuiKuanShenQingActivity) openRow(list, "刘记肉铺");
         assertEquals("变更退保证金", text(apply, R.id.tklx)); // 有退款记录：类型固定
         type(apply, R.id.bzjkcje, "0");
         type(apply, R.id.ywybm, "10020031");
         assertTrue(Ui.idleUntil(() -> "孙志刚".equals(text(apply, R.id.jbrmc)), 10_000));
-        tap(apply.findViewById(R.id.xyb));
+        press(apply.findViewById(R.id.xyb));
         ShouKuanInfoActivity payee = (ShouKuanInfoActivity) App.next(apply); // 不是 2010：没有附件页
 
-        tap(payee.findViewById(R.id.hqfs));
-        choose("手工录入");
-        tap(payee.findViewById(R.id.yhklb));
-        choose("非农行");
+        press(payee.findViewById(R.id.hqfs));
+        pick("手工录入");
+        press(payee.findViewById(R.id.yhklb));
+        pick("非农行");
         takePhoto(payee, payee.findViewById(R.id.yhksb), "yhk.jpg");
         assertTrue(Ui.idleUntil(() -> App.toast() != null && App.toast().startsWith("银行卡识别异常"), 10_000));
         // 识别服务不可用：账号和户名手工填
         type(payee, R.id.skzh, "6217000660001122334");
         type(payee, R.id.skrhm, "长春市红旗街刘记肉铺");
-        tap(payee.findViewById(R.id.xyb));
+        press(payee.findViewById(R.id.xyb));
         assertTrue(Ui.idleUntil(() -> "收款户名与收款账号的开户名不一致".equals(App.toast()), 10_000));
         assertNull(shadowOf(payee).getNextStartedActivity());
         assertEquals(0, App.sql("SELECT TKID FROM TK_SQ WHERE TKID = 'TK2302'").size());
@@ -295,105 +288,17 @@ public class RefundTest {
 
     // ------------------------------------------------------------------ helpers
 
-    /** Waits for the list row showing this text, taps it and returns the screen it opens. */
-    private static Activity open(Activity list, String row) throws Exception {
-        assertTrue("no row " + row, Ui.idleUntil(() -> App.findText(list, row) != null, 10_000));
-        App.click(App.findText(list, row));
-        return App.next(list);
-    }
-
-    /** Taps a view after the screens' double-tap guard (500 ms) has passed. */
-    private static void tap(View view) throws InterruptedException {
-        Thread.sleep(510);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void type(Activity activity, int id, String value) {
-        ((EditText) activity.findViewById(id)).setText(value);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /**
      * Taps the photo view; picks 相机 when a camera/album sheet opens; returns a new JPEG from CameraView
      * as it would.
      */
     private static void takePhoto(Activity activity, View view, String name) throws Exception {
-        tap(view);
+        press(view);
         Dialog sheet = ShadowDialog.getLatestDialog();
         if (sheet != null && sheet.isShowing() && App.findText(sheet.getWindow().getDecorView(), "相机") != null) {
             App.findText(sheet.getWindow().getDecorView(), "相机").performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(CameraView.class.getName(), started.getComponent().getClassName());
-        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        File photo = new File(dir, name);
-        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", photo);
-        shadowOf(activity).receiveResult(started, CameraView.RESULT_PHOTO,
-                new Intent().putExtra("resultPath", photo.getAbsolutePath()));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Waits for the shown list dialog holding this entry and picks it. */
-    private static void choose(String item) throws Exception {
-        AtomicReference<ListView> found = new AtomicReference<>();
-        assertTrue("no dialog with " + item, Ui.idleUntil(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            if (d != null && d.isShowing() && App.findText(d.getWindow().getDecorView(), item) != null) {
-                found.set(listIn(d.getWindow().getDecorView()));
-            }
-            return found.get() != null;
-        }, 10_000));
-        ListView list = found.get();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            if (item.equals(((TextView) row).getText().toString())) {
-                list.performItemClick(row, i, i);
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no entry " + item);
-    }
-
-    private static ListView listIn(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = listIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The number on a home tile's badge (QBadgeView has no getter for it; read its field). */
-    private static int badge(Activity home, String title) {
-        try {
-            View item = App.findText(home, title);
-            while (!(item.getParent() instanceof RecyclerView)) {
-                item = (View) item.getParent();
-            }
-            RecyclerView.ViewHolder holder = ((RecyclerView) item.getParent()).getChildViewHolder(item);
-            Field badge = holder.getClass().getDeclaredField("badge");
-            badge.setAccessible(true);
-            Object view = badge.get(holder);
-            Field number = view.getClass().getDeclaredField("badgeNumber");
-            number.setAccessible(true);
-            return (int) number.get(view);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        cameraReturns(activity, name);
     }
 }

@@ -1,33 +1,31 @@
 package com.example.jlyxh.e_commerce.ying_jian;
 
-import static com.example.jlyxh.e_commerce.branches_management.BranchesTest.addTile;
-import static com.example.jlyxh.e_commerce.branches_management.BranchesTest.call;
-import static com.example.jlyxh.e_commerce.branches_management.BranchesTest.cameraReturns;
-import static com.example.jlyxh.e_commerce.branches_management.BranchesTest.choose;
-import static com.example.jlyxh.e_commerce.branches_management.BranchesTest.clickInDialog;
-import static com.example.jlyxh.e_commerce.branches_management.BranchesTest.confirmDate;
-import static com.example.jlyxh.e_commerce.branches_management.BranchesTest.jpeg;
-import static com.example.jlyxh.e_commerce.branches_management.BranchesTest.tap;
+import static com.example.jlyxh.e_commerce.App.call;
+import static com.example.jlyxh.e_commerce.App.cameraReturns;
+import static com.example.jlyxh.e_commerce.App.clickInDialog;
+import static com.example.jlyxh.e_commerce.App.confirmDate;
+import static com.example.jlyxh.e_commerce.App.jpeg;
+import static com.example.jlyxh.e_commerce.App.pick;
+import static com.example.jlyxh.e_commerce.App.pickDate;
+import static com.example.jlyxh.e_commerce.App.pickDealer;
+import static com.example.jlyxh.e_commerce.App.press;
+import static com.example.jlyxh.e_commerce.Ui.addTile;
+import static com.example.jlyxh.e_commerce.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.example.jlyxh.e_commerce.App;
 import com.example.jlyxh.e_commerce.R;
 import com.example.jlyxh.e_commerce.Ui;
-import com.example.jlyxh.e_commerce.branches_management.BranchesTest.StubUrl;
 import com.example.jlyxh.e_commerce.net.NetDao;
 import com.lidong.photopicker.PhotoPickerActivity;
 
@@ -41,7 +39,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.List;
 
 /** 网点硬件录入 and 网点硬件查询 (list, detail, update, void) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,13 +53,13 @@ public class YingJianTest {
     public void placementIsStoredWithItsPhotos() throws Exception {
         Activity luru = App.openTile(App.login("zhangwei", "12345678"), "网点硬件录入");
         fillPlacement(luru, "2");
-        tap(addTile(luru.findViewById(R.id.wddz_list)));
+        press(addTile(luru.findViewById(R.id.wddz_list)));
         clickInDialog("相机");
         cameraReturns(luru, "IMG_1.jpg");
-        tap(addTile(luru.findViewById(R.id.yjzp_list)));
+        press(addTile(luru.findViewById(R.id.yjzp_list)));
         clickInDialog("相机");
         cameraReturns(luru, "IMG_2.jpg");
-        tap(addTile(luru.findViewById(R.id.tfxy_list)));
+        press(addTile(luru.findViewById(R.id.tfxy_list)));
         clickInDialog("打开相册");
         ShadowActivity.IntentForResult album = shadowOf(luru).getNextStartedActivityForResult();
         assertEquals(PhotoPickerActivity.class.getName(), album.intent.getComponent().getClassName());
@@ -70,7 +67,7 @@ public class YingJianTest {
         picked.add(jpeg("album_1.jpg").getAbsolutePath());
         shadowOf(luru).receiveResult(album.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
 
-        tap(luru.findViewById(R.id.submit_but));
+        press(luru.findViewById(R.id.submit_but));
         assertTrue(Ui.idleUntil(() -> "提交成功".equals(App.toast()) && luru.isFinishing(), 10_000));
 
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
@@ -78,7 +75,7 @@ public class YingJianTest {
         assertTrue(list, list.contains("\"YJMC\":\"卧式冷柜\"") && list.contains("\"YJGG\":\"1.2米\"") && list.contains("\"YJSL\":\"2\""));
         String id = list.replaceAll("(?s).*\"ID\":\"(\\d+)\".*", "$1");
         String detail = call(cb -> NetDao.getYjlrDetail(id, cb));
-        String files = StubUrl.base() + "files/";
+        String files = App.serverUrl() + "files/";
         assertTrue(detail, detail.contains("\"WDDZZPDZ\":\"" + files) && detail.contains("\"YJZPDZA\":\"" + files)
                 && detail.contains("\"YJZPDZB\":\"\"") && detail.contains("\"TFXYZPA\":\"" + files));
     }
@@ -86,19 +83,19 @@ public class YingJianTest {
     @Test
     public void placementRules() throws Exception {
         Activity luru = App.openTile(App.login("zhangwei", "12345678"), "网点硬件录入");
-        tap(luru.findViewById(R.id.submit_but));
+        press(luru.findViewById(R.id.submit_but));
         assertEquals("请选择大区", App.toast());
 
         fillPlacement(luru, "0");
-        tap(luru.findViewById(R.id.submit_but));
+        press(luru.findViewById(R.id.submit_but));
         assertEquals("请选择网点店招照片", App.toast());
-        tap(addTile(luru.findViewById(R.id.wddz_list)));
+        press(addTile(luru.findViewById(R.id.wddz_list)));
         clickInDialog("相机");
         cameraReturns(luru, "IMG_1.jpg");
-        tap(addTile(luru.findViewById(R.id.yjzp_list)));
+        press(addTile(luru.findViewById(R.id.yjzp_list)));
         clickInDialog("相机");
         cameraReturns(luru, "IMG_2.jpg");
-        tap(luru.findViewById(R.id.submit_but));
+        press(luru.findViewById(R.id.submit_but));
         assertTrue(Ui.idleUntil(() -> "投放数量必须是正整数".equals(App.toast()), 10_000));
         assertTrue(!luru.isFinishing());
     }
@@ -114,12 +111,12 @@ public class YingJianTest {
         assertEquals("惠民生鲜超市（红旗街店）", text(detail, R.id.outlets_values));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.butLayout).getVisibility());
         ((EditText) detail.findViewById(R.id.tfsl_values)).setText("3");
-        tap(detail.findViewById(R.id.gxBut));
+        press(detail.findViewById(R.id.gxBut));
         assertTrue(Ui.idleUntil(() -> "提交成功".equals(App.toast()) && detail.isFinishing(), 10_000));
 
         YingJianDetailActivity again = open(list);
         assertEquals("3", text(again, R.id.tfsl_values));
-        tap(again.findViewById(R.id.fcBut));
+        press(again.findViewById(R.id.fcBut));
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         dialog.getInputEditText().setText("网点装修，冷柜收回");
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
@@ -134,12 +131,12 @@ public class YingJianTest {
     @Test
     public void queryRules() throws Exception {
         Activity chaxun = App.openTile(App.login("zhangwei", "12345678"), "网点硬件查询");
-        tap(chaxun.findViewById(R.id.next));
+        press(chaxun.findViewById(R.id.next));
         assertEquals("请选择开始时间", App.toast());
 
         YingJianDetailActivity detail = open(query(chaxun));
         ((EditText) detail.findViewById(R.id.tfsl_values)).setText("0");
-        tap(detail.findViewById(R.id.gxBut));
+        press(detail.findViewById(R.id.gxBut));
         assertTrue(Ui.idleUntil(() -> "投放数量必须是正整数".equals(App.toast()), 10_000));
         assertTrue(!detail.isFinishing());
     }
@@ -148,38 +145,28 @@ public class YingJianTest {
 
     /** Fills the placement form for 惠民生鲜超市（红旗街店）, everything but the photos. */
     private static void fillPlacement(Activity luru, String count) throws Exception {
-        tap(luru.findViewById(R.id.dq_value));
-        choose("东北大区");
-        tap(luru.findViewById(R.id.bsc_value));
-        choose("长春办事处");
-        tap(luru.findViewById(R.id.jxs_values));
-        choose("长春市鑫源商贸有限公司");
-        tap(luru.findViewById(R.id.outlets_values));
-        choose("惠民生鲜超市（红旗街店）");
-        tap(luru.findViewById(R.id.yjmc_values));
-        choose("卧式冷柜");
+        pickDealer(luru, R.id.dq_value, R.id.bsc_value, R.id.jxs_values);
+        press(luru.findViewById(R.id.outlets_values));
+        pick("惠民生鲜超市（红旗街店）");
+        press(luru.findViewById(R.id.yjmc_values));
+        pick("卧式冷柜");
         ((EditText) luru.findViewById(R.id.yjgg_values)).setText("1.2米");
         ((EditText) luru.findViewById(R.id.tfsl_values)).setText(count);
-        tap(luru.findViewById(R.id.tfsj_values));
+        press(luru.findViewById(R.id.tfsj_values));
         confirmDate();
         ((EditText) luru.findViewById(R.id.bz_values)).setText("放在生鲜区入口");
     }
 
     /** Queries from 2024-01-01 to today for 惠民生鲜超市（红旗街店）, all states, and returns the list. */
     private static YingJianListActivity query(Activity chaxun) throws Exception {
-        tap(chaxun.findViewById(R.id.kssj));
+        press(chaxun.findViewById(R.id.kssj));
         pickDate(2024, 1, 1);
-        tap(chaxun.findViewById(R.id.jssj));
+        press(chaxun.findViewById(R.id.jssj));
         confirmDate();
-        tap(chaxun.findViewById(R.id.daqu));
-        choose("东北大区");
-        tap(chaxun.findViewById(R.id.bsc));
-        choose("长春办事处");
-        tap(chaxun.findViewById(R.id.jxs));
-        choose("长春市鑫源商贸有限公司");
-        tap(chaxun.findViewById(R.id.wdmc));
-        choose("惠民生鲜超市（红旗街店）");
-        tap(chaxun.findViewById(R.id.next));
+        pickDealer(chaxun, R.id.daqu, R.id.bsc, R.id.jxs);
+        press(chaxun.findViewById(R.id.wdmc));
+        pick("惠民生鲜超市（红旗街店）");
+        press(chaxun.findViewById(R.id.next));
         return (YingJianListActivity) App.next(chaxun);
     }
 
@@ -189,32 +176,5 @@ public class YingJianTest {
         YingJianDetailActivity detail = (YingJianDetailActivity) App.next(list);
         assertTrue(Ui.idleUntil(() -> !text(detail, R.id.zt).isEmpty(), 10_000));
         return detail;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Turns the wheels of the date picker that is showing and confirms. */
-    private static void pickDate(int year, int month, int day) throws Exception {
-        assertTrue(Ui.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && !pickers(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>()).isEmpty(), 10_000));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        List<NumberPicker> wheels = pickers(dialog.getWindow().getDecorView(), new ArrayList<>());
-        wheels.get(0).setValue(year);
-        wheels.get(1).setValue(month);
-        wheels.get(2).setValue(day);
-        confirmDate();
-    }
-
-    private static List<NumberPicker> pickers(View view, List<NumberPicker> into) {
-        if (view instanceof NumberPicker) {
-            into.add((NumberPicker) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                pickers(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
-        return into;
     }
 }

@@ -1246,6 +1246,9 @@ public class SpecialPriceVetoDetailActivity extends AppCompatActivity {
             {
                 bscbm = stringbm.toString();
                 bscValue.setText(stringBuilder.toString());
+                // 换了办事处，之前选的配送商、客户不再有效
+                pssbm = "";
+                khbm = "";
 
                 // Choosing exactly one office makes the distributor and customer fields
                 // selectable. Choosing several resets both to the "all" texts and locks them, so
@@ -1302,7 +1305,7 @@ public class SpecialPriceVetoDetailActivity extends AppCompatActivity {
                             bigDecimal = bigDecimal.add(new BigDecimal(listAll.get(i).getSqsl()));
                         }
                     }
-                    yjxslValue.setText(bigDecimal.toString());
+                    yjxslValue.setText((bigDecimal == null ? "0" : bigDecimal.toString()));
                 }
             }
         } else if (resultCode == RESULT_OK) {

@@ -812,6 +812,9 @@ public class ProductSpeciaPriceAddLayoutFragment extends Fragment {
             if (requestCode == REQUEST_BSC_CODE) {
                 bscbm = stringBuilderID.toString();
                 bscValue.setText(stringBuilder.toString());
+                // 换了办事处，之前选的配送商、客户不再有效
+                pssbm = "";
+                khbm = "";
                 // One office keeps the distributor and customer selectable. Several offices fix
                 // both to "all", which getTjkhJson turns into one row per office.
                 if (sortModels.size() == 1) {

@@ -181,10 +181,11 @@ public class ReceiverFragment extends Fragment{
         adapter.setOnItemClickListener(new BaseSearchRecycleAdapter.OnItemClickListener() {
             @Override
             public void onItemClickListener(View view, int position) {
-                // Returns the chosen receiver to the caller through the activity's own intent,
-                // under "info", and closes the activity.
+                // Returns the chosen receiver (the row as shown, also in a filtered favourites
+                // list) to the caller through the activity's own intent, under "info", and closes
+                // the activity.
                 Intent t = getActivity().getIntent();
-                t.putExtra("info", (Serializable) listValue.get(position));
+                t.putExtra("info", (Serializable) adapter.getDatas().get(position));
                 getActivity().setResult(Activity.RESULT_OK,t);
                 getActivity().finish();
             }
