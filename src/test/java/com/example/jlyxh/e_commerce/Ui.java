@@ -58,6 +58,11 @@ public final class Ui {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** The same under root only (e.g. the page of a ViewPager that shows now). */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     /** Types the text into the EditText with this id and lets its watchers answer. */
     public static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);

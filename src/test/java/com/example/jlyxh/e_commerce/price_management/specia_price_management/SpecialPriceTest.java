@@ -5,19 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -25,24 +20,17 @@ import com.example.jlyxh.e_commerce.App;
 import com.example.jlyxh.e_commerce.ApplicationList;
 import com.example.jlyxh.e_commerce.R;
 import com.example.jlyxh.e_commerce.Ui;
-import com.example.jlyxh.e_commerce.net.ICallBack;
 import com.example.jlyxh.e_commerce.net.NetDao;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.concurrent.atomic.AtomicReference;
-
-import retrofit2.Call;
-import retrofit2.Response;
 
 /** 特价流程申请 / 审批 / 阅知 / 查询 / 重新提交 against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,66 +45,59 @@ public class SpecialPriceTest {
     public void submittedRequestReachesTheApprover() throws Exception {
         Activity add = App.openTile(App.login("lina", "12345678"), "特价流程申请");
         View page = page(add);
-        tap(page.findViewById(R.id.sqjglx_value));
-        choose("鲜品特价");
-        tap(page.findViewById(R.id.cxlx_value));
-        choose("特价促销");
-        tap(page.findViewById(R.id.dq_value));
-        choose("东北大区");
+        App.press(page.findViewById(R.id.sqjglx_value));
+        App.pick("鲜品特价");
+        App.press(page.findViewById(R.id.cxlx_value));
+        App.pick("特价促销");
+        App.press(page.findViewById(R.id.dq_value));
+        App.pick("东北大区");
         pickContacts(add, page.findViewById(R.id.bsc_value), "长春办事处");
         pickContacts(add, page.findViewById(R.id.pss_value), "长春市鑫源商贸有限公司");
         pickContacts(add, page.findViewById(R.id.kh_value), "长春市惠民生鲜超市");
-        assertEquals("长春市惠民生鲜超市", text(page, R.id.kh_value));
-        tap(page.findViewById(R.id.cpdl_value));
-        choose("鲜品");
+        assertEquals("长春市惠民生鲜超市", Ui.text(page, R.id.kh_value));
+        App.press(page.findViewById(R.id.cpdl_value));
+        App.pick("鲜品");
 
         // 添加产品: category → product → price sheet → saved in the basket → back to the form
-        tap(page.findViewById(R.id.add_id));
-        Intent pickProducts = shadowOf(add).peekNextStartedActivity();
+        App.press(page.findViewById(R.id.add_id));
         Activity products = App.next(add);
-        tapText(products, "冷鲜分割肉");
-        tapText(products, "冷鲜猪后腿肉约10kg/箱");
-        Activity sheet = App.next(products);
-        assertTrue(Ui.idleUntil(() -> "26.80".equals(text(sheet.getWindow().getDecorView(), R.id.zdjg_value)), 10_000));
-        type(sheet, R.id.sqjg_value, "25");
-        type(sheet, R.id.sqsl_value, "100");
-        type(sheet, R.id.zjpgs_value, "双汇");
-        type(sheet, R.id.zjplsj_value, "27");
-        type(sheet, R.id.tjqrjxs_value, "50");
-        type(sheet, R.id.zjjhl_value, "20");
-        assertEquals("1.80", text(sheet.getWindow().getDecorView(), R.id.jc_value));
-        tap(sheet.findViewById(R.id.cache));
+        assertTrue(Ui.idleUntil(() -> App.findText(products, "冷鲜分割肉") != null, 10_000));
+        App.click(App.findText(products, "冷鲜分割肉"));
+        Activity sheet = App.openRow(products, "冷鲜猪后腿肉约10kg/箱");
+        assertTrue(Ui.idleUntil(() -> "26.80".equals(Ui.text(sheet, R.id.zdjg_value)), 10_000));
+        Ui.type(sheet, R.id.sqjg_value, "25");
+        Ui.type(sheet, R.id.sqsl_value, "100");
+        Ui.type(sheet, R.id.zjpgs_value, "双汇");
+        Ui.type(sheet, R.id.zjplsj_value, "27");
+        Ui.type(sheet, R.id.tjqrjxs_value, "50");
+        Ui.type(sheet, R.id.zjjhl_value, "20");
+        assertEquals("1.80", Ui.text(sheet, R.id.jc_value));
+        App.press(sheet.findViewById(R.id.cache));
         assertEquals("保存成功", App.toast());
         assertTrue(sheet.isFinishing());
 
-        tap(products.findViewById(R.id.addbut));
-        returnResult(add, pickProducts, products);
-        assertEquals("1", text(page, R.id.price_sum));
+        App.press(products.findViewById(R.id.addbut));
+        App.returnTo(add, products);
+        assertEquals("1", Ui.text(page, R.id.price_sum));
         assertTrue(App.findText(page, "冷鲜猪后腿肉 约10kg/箱") != null);
 
         // 接收人 from the directory, and one attachment
         pickReceiver(add, page.findViewById(R.id.jsr_value), "张伟");
-        File photo = jpeg("IMG_0510.jpg");
-        RecyclerView files = page.findViewById(R.id.fj_rv);
-        tap(item(files, 0));
-        Intent chooser = shadowOf(add).getNextStartedActivity();
-        assertEquals(Intent.ACTION_GET_CONTENT, chooser.getAction());
-        shadowOf(add).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        App.attach(add, App.jpeg("IMG_0510.jpg"));
         assertTrue(Ui.idleUntil(() -> App.findText(page, "IMG_0510.jpg") != null, 10_000));
 
-        tap(page.findViewById(R.id.submit_but));
+        App.press(page.findViewById(R.id.submit_but));
         assertTrue(Ui.idleUntil(() -> "提交成功".equals(App.toast()), 10_000));
         assertTrue(add.isFinishing());
 
         // the approver finds it in 特价流程审批, with its product and attachment
         Activity approvals = App.openTile(App.login("zhangwei", "12345678"), "特价流程审批");
-        tapText(approvals, "编号:1009");
-        Activity detail = App.next(approvals);
+        Activity detail = App.openRow(approvals, "编号:1009");
         assertTrue(Ui.idleUntil(() -> App.findText(detail, "冷鲜猪后腿肉 约10kg/箱") != null
                 && App.findText(detail, "IMG_0510.jpg") != null, 10_000));
-        assertEquals("鲜品特价", text(detail.getWindow().getDecorView(), R.id.sqjglx_value));
-        assertEquals("长春市惠民生鲜超市", text(detail.getWindow().getDecorView(), R.id.kh_value));
-        tapText(detail, "IMG_0510.jpg");
+        assertEquals("鲜品特价", Ui.text(detail, R.id.sqjglx_value));
+        assertEquals("长春市惠民生鲜超市", Ui.text(detail, R.id.kh_value));
+        App.click(App.findText(detail, "IMG_0510.jpg"));
         assertTrue(Ui.idleUntil(() -> shadowOf(detail).peekNextStartedActivity() != null, 10_000));
         Intent view = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
@@ -127,46 +108,44 @@ public class SpecialPriceTest {
     public void submitNeedsAPriceTypeAndTheServerAReceiver() throws Exception {
         Activity add = App.openTile(App.login("lina", "12345678"), "特价流程申请");
         View page = page(add);
-        tap(page.findViewById(R.id.submit_but));
+        App.press(page.findViewById(R.id.submit_but));
         assertEquals("价格类型不能为空", App.toast());
 
         // 直供系统: the distributor comes from the system's list; the product is found by searching
-        tap(page.findViewById(R.id.sqjglx_value));
-        choose("调理品特价");
+        App.press(page.findViewById(R.id.sqjglx_value));
+        App.pick("调理品特价");
         ((com.kyleduo.switchbutton.SwitchButton) page.findViewById(R.id.zgxt_switch)).setChecked(true);
         assertEquals(View.GONE, page.findViewById(R.id.bsc_layout).getVisibility());
-        tap(page.findViewById(R.id.pss_value));
-        choose("大润发");
+        App.press(page.findViewById(R.id.pss_value));
+        App.pick("大润发");
         pickContacts(add, null, "长春市鑫源商贸有限公司");
-        assertEquals("全部客户", text(page, R.id.kh_value));
-        tap(page.findViewById(R.id.cpdl_value));
-        choose("调理品");
+        assertEquals("全部客户", Ui.text(page, R.id.kh_value));
+        App.press(page.findViewById(R.id.cpdl_value));
+        App.pick("调理品");
         ((EditText) page.findViewById(R.id.yjxsl_value)).setText("120");
-        tap(page.findViewById(R.id.submit_but));
+        App.press(page.findViewById(R.id.submit_but));
         assertEquals("请添加特价产品", App.toast());
 
-        tap(page.findViewById(R.id.add_id));
-        Intent pickProducts = shadowOf(add).peekNextStartedActivity();
+        App.press(page.findViewById(R.id.add_id));
         Activity products = App.next(add);
-        tap(products.findViewById(R.id.tv_search));
+        App.press(products.findViewById(R.id.tv_search));
         Activity search = App.next(products);
         ((EditText) search.findViewById(R.id.tv_search)).setText("鸡翅");
-        tapText(search, "奥尔良鸡翅 1kg×10袋/箱");
-        Activity sheet = App.next(search);
-        assertTrue(Ui.idleUntil(() -> "320.00".equals(text(sheet.getWindow().getDecorView(), R.id.zdjg_value)), 10_000));
-        type(sheet, R.id.sqjg_value, "290");
-        type(sheet, R.id.sqsl_value, "50");
-        type(sheet, R.id.zjpgs_value, "正大");
-        type(sheet, R.id.zjplsj_value, "45");
-        tap(sheet.findViewById(R.id.cache));
+        Activity sheet = App.openRow(search, "奥尔良鸡翅 1kg×10袋/箱");
+        assertTrue(Ui.idleUntil(() -> "320.00".equals(Ui.text(sheet, R.id.zdjg_value)), 10_000));
+        Ui.type(sheet, R.id.sqjg_value, "290");
+        Ui.type(sheet, R.id.sqsl_value, "50");
+        Ui.type(sheet, R.id.zjpgs_value, "正大");
+        Ui.type(sheet, R.id.zjplsj_value, "45");
+        App.press(sheet.findViewById(R.id.cache));
         assertEquals("保存成功", App.toast());
-        tap(search.findViewById(R.id.cancel_search));
-        tap(products.findViewById(R.id.addbut));
-        returnResult(add, pickProducts, products);
+        App.press(search.findViewById(R.id.cancel_search));
+        App.press(products.findViewById(R.id.addbut));
+        App.returnTo(add, products);
         assertTrue(App.findText(page, "支持力度:9.38%") != null);
 
         // no receiver picked: the server refuses the request
-        tap(page.findViewById(R.id.submit_but));
+        App.press(page.findViewById(R.id.submit_but));
         assertTrue(Ui.idleUntil(() -> "请选择接收人".equals(App.toast()), 10_000));
         assertTrue(!add.isFinishing());
     }
@@ -174,25 +153,24 @@ public class SpecialPriceTest {
     @Test
     public void approvedRequestIsSentToTheApplicantToRead() throws Exception {
         ApplicationList home = App.login("zhangwei", "12345678");
-        assertTrue(Ui.idleUntil(() -> badge(home, "特价流程审批") == 2, 10_000));
-        assertEquals(1, badge(home, "特价流程重新提交"));
-        assertEquals(1, badge(home, "特价流程阅知"));
+        assertTrue(Ui.idleUntil(() -> App.badge(home, "特价流程审批") == 2, 10_000));
+        assertEquals(1, App.badge(home, "特价流程重新提交"));
+        assertEquals(1, App.badge(home, "特价流程阅知"));
 
         Activity approvals = App.openTile(home, "特价流程审批");
         assertTrue(Ui.idleUntil(() -> App.findText(approvals, " (东北大区)") != null, 10_000));
-        tapText(approvals, "编号:1001");
-        Activity detail = App.next(approvals);
+        Activity detail = App.openRow(approvals, "编号:1001");
         assertTrue(Ui.idleUntil(() -> App.findText(detail, "冷鲜五花肉 约5kg/箱") != null, 10_000));
-        assertEquals("李娜", text(detail.getWindow().getDecorView(), R.id.sqrmc_value));
-        tap(detail.findViewById(R.id.submit_but));
-        answer("同意");
+        assertEquals("李娜", Ui.text(detail, R.id.sqrmc_value));
+        App.press(detail.findViewById(R.id.submit_but));
+        App.answer("同意");
         assertTrue(Ui.idleUntil(() -> "审批成功".equals(App.toast()), 10_000));
         assertTrue(detail.isFinishing());
         ((SpecialPriceProcessApprovalActivity) approvals).onResume();
         assertTrue(Ui.idleUntil(() -> App.findText(approvals, "编号:1001") == null
                 && App.findText(approvals, "编号:1002") != null, 10_000));
         ApplicationList after = App.login("zhangwei", "12345678");
-        assertTrue(Ui.idleUntil(() -> badge(after, "特价流程审批") == 1, 10_000));
+        assertTrue(Ui.idleUntil(() -> App.badge(after, "特价流程审批") == 1, 10_000));
 
         // the applicant now has it to read
         Activity reads = App.openTile(App.login("lina", "12345678"), "特价流程阅知");
@@ -202,62 +180,55 @@ public class SpecialPriceTest {
     @Test
     public void rejectedRequestIsResubmitted() throws Exception {
         Activity approvals = App.openTile(App.login("zhangwei", "12345678"), "特价流程审批");
-        tapText(approvals, "编号:1001");
-        Activity detail = App.next(approvals);
+        Activity detail = App.openRow(approvals, "编号:1001");
         assertTrue(Ui.idleUntil(() -> App.findText(detail, "冷鲜五花肉 约5kg/箱") != null, 10_000));
-        tap(detail.findViewById(R.id.foujue_but));
-        answer("申请价格过低，请调整");
+        App.press(detail.findViewById(R.id.foujue_but));
+        App.answer("申请价格过低，请调整");
         assertTrue(Ui.idleUntil(() -> "已否决，退回申请人".equals(App.toast()), 10_000));
 
         // back with the applicant: shown with the veto, edited and sent again
         Activity vetoed = App.openTile(App.login("lina", "12345678"), "特价流程重新提交");
-        tapText(vetoed, "编号:1001");
-        Activity again = App.next(vetoed);
-        View form = again.getWindow().getDecorView();
+        Activity again = App.openRow(vetoed, "编号:1001");
         assertTrue(Ui.idleUntil(() -> App.findText(again, "冷鲜五花肉 约5kg/箱") != null, 10_000));
-        assertEquals("张伟", text(form, R.id.fjr_value));
-        assertEquals("申请价格过低，请调整", text(form, R.id.fjyj_value));
-        assertEquals("长春市惠民生鲜超市", text(form, R.id.kh_value));
-        assertEquals("张伟", text(form, R.id.jsr_value));
-        tapText(again, "冷鲜五花肉 约5kg/箱");
-        Intent editing = shadowOf(again).peekNextStartedActivity();
-        Activity edit = App.next(again);
-        assertEquals("29.60", text(edit.getWindow().getDecorView(), R.id.zdjg_value));
-        type(edit, R.id.sqsl_value, "350");
-        tap(edit.findViewById(R.id.cache));
-        returnResult(again, editing, edit);
+        assertEquals("张伟", Ui.text(again, R.id.fjr_value));
+        assertEquals("申请价格过低，请调整", Ui.text(again, R.id.fjyj_value));
+        assertEquals("长春市惠民生鲜超市", Ui.text(again, R.id.kh_value));
+        assertEquals("张伟", Ui.text(again, R.id.jsr_value));
+        Activity edit = App.openRow(again, "冷鲜五花肉 约5kg/箱");
+        assertEquals("29.60", Ui.text(edit, R.id.zdjg_value));
+        Ui.type(edit, R.id.sqsl_value, "350");
+        App.press(edit.findViewById(R.id.cache));
+        App.returnTo(again, edit);
         assertTrue(App.findText(again, "已申请:350") != null);
-        type(again, R.id.bz_value, "已按指导价调整");
-        tap(again.findViewById(R.id.submit_but));
+        Ui.type(again, R.id.bz_value, "已按指导价调整");
+        App.press(again.findViewById(R.id.submit_but));
         assertTrue(Ui.idleUntil(() -> "重新提交成功".equals(App.toast()), 10_000));
         assertTrue(again.isFinishing());
 
-        String list = call(cb -> NetDao.getSpeciaPriceState("zhangwei", "0", "0", cb));
+        String list = App.call(cb -> NetDao.getSpeciaPriceState("zhangwei", "0", "0", cb));
         assertTrue(list, list.contains("\"TJSQID\":\"1001\""));
         String jsid = list.replaceAll("(?s).*\"TJSQID\":\"1001\",\"JSID\":\"(\\d+)\".*", "$1");
-        String details = call(cb -> NetDao.getSpeciaPriceDetails(jsid, cb));
+        String details = App.call(cb -> NetDao.getSpeciaPriceDetails(jsid, cb));
         assertTrue(details, details.contains("\"BZ\":\"已按指导价调整\""));
-        String rows = call(cb -> NetDao.getSpeciaPriceProduct("1001", jsid, cb));
+        String rows = App.call(cb -> NetDao.getSpeciaPriceProduct("1001", jsid, cb));
         assertTrue(rows, rows.contains("\"CPMC\":\"冷鲜五花肉\"") && rows.contains("\"SQSL\":\"350\""));
     }
 
     @Test
     public void vetoedRequestLosesAnAttachmentAndIsVoided() throws Exception {
         Activity vetoed = App.openTile(App.login("lina", "12345678"), "特价流程重新提交");
-        tapText(vetoed, "编号:1003");
-        Activity detail = App.next(vetoed);
+        Activity detail = App.openRow(vetoed, "编号:1003");
         assertTrue(Ui.idleUntil(() -> App.findText(detail, "价格对比表.xlsx") != null
                 && App.findText(detail, "香辣酱 230g×24瓶/箱") != null, 10_000));
-        assertEquals("150", text(detail.getWindow().getDecorView(), R.id.yjxsl_value));
+        assertEquals("150", Ui.text(detail, R.id.yjxsl_value));
 
-        item(detail.findViewById(R.id.fj_rv), 0).performLongClick();
+        Ui.item(detail.findViewById(R.id.fj_rv), 0).performLongClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(Ui.idleUntil(() -> "删除成功".equals(App.toast()), 10_000));
         assertTrue(Ui.idleUntil(() -> App.findText(detail, "价格对比表.xlsx") == null, 10_000));
 
         // leaving the product picker by its back arrow empties the basket: no products, no quantity
-        tap(detail.findViewById(R.id.add_id));
-        Intent pickProducts = shadowOf(detail).peekNextStartedActivity();
+        App.press(detail.findViewById(R.id.add_id));
         Activity products = App.next(detail);
         android.support.v7.widget.Toolbar bar = products.findViewById(R.id.toolbar);
         for (int i = 0; i < bar.getChildCount(); i++) {
@@ -266,11 +237,11 @@ public class SpecialPriceTest {
             }
         }
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        returnResult(detail, pickProducts, products);
-        assertEquals("0", text(detail.getWindow().getDecorView(), R.id.price_sum));
-        assertEquals("0", text(detail.getWindow().getDecorView(), R.id.yjxsl_value));
+        App.returnTo(detail, products);
+        assertEquals("0", Ui.text(detail, R.id.price_sum));
+        assertEquals("0", Ui.text(detail, R.id.yjxsl_value));
 
-        tap(detail.findViewById(R.id.fctj_but));
+        App.press(detail.findViewById(R.id.fctj_but));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(Ui.idleUntil(() -> "废除成功".equals(App.toast()), 10_000));
         assertTrue(detail.isFinishing());
@@ -281,11 +252,10 @@ public class SpecialPriceTest {
     @Test
     public void readerSignsAndFindsTheRequestInTheQuery() throws Exception {
         Activity reads = App.openTile(App.login("lina", "12345678"), "特价流程阅知");
-        tapText(reads, "编号:1005");
-        Activity detail = App.next(reads);
+        Activity detail = App.openRow(reads, "编号:1005");
         assertTrue(Ui.idleUntil(() -> App.findText(detail, "冷鲜猪肝 5kg/袋") != null, 10_000));
-        assertEquals("张伟", text(detail.getWindow().getDecorView(), R.id.dqjlspr_value));
-        tap(detail.findViewById(R.id.signing_but));
+        assertEquals("张伟", Ui.text(detail, R.id.dqjlspr_value));
+        App.press(detail.findViewById(R.id.signing_but));
         assertTrue(Ui.idleUntil(() -> "签收成功".equals(App.toast()), 10_000));
         assertTrue(detail.isFinishing());
 
@@ -293,28 +263,26 @@ public class SpecialPriceTest {
         assertTrue(Ui.idleUntil(() -> App.findText(query, "编号:1005") != null, 10_000));
         chooseState(query, "已阅知");
         assertTrue(Ui.idleUntil(() -> App.findText(query, "编号:1005") != null, 10_000));
-        tapText(query, "编号:1005");
-        Activity shown = App.next(query);
+        Activity shown = App.openRow(query, "编号:1005");
         assertTrue(Ui.idleUntil(() -> App.findText(shown, "冷鲜猪后腿肉 约10kg/箱") != null, 10_000));
-        assertEquals("长春办事处,哈尔滨办事处", text(shown.getWindow().getDecorView(), R.id.bsc_value));
-        assertEquals("全部客户", text(shown.getWindow().getDecorView(), R.id.kh_value));
-        tapText(shown, "冷鲜猪后腿肉 约10kg/箱");
-        Activity product = App.next(shown);
-        assertEquals("25.00", text(product.getWindow().getDecorView(), R.id.sqjg_value));
-        assertEquals("双汇", text(product.getWindow().getDecorView(), R.id.zjpgs_value));
+        assertEquals("长春办事处,哈尔滨办事处", Ui.text(shown, R.id.bsc_value));
+        assertEquals("全部客户", Ui.text(shown, R.id.kh_value));
+        Activity product = App.openRow(shown, "冷鲜猪后腿肉 约10kg/箱");
+        assertEquals("25.00", Ui.text(product, R.id.sqjg_value));
+        assertEquals("双汇", Ui.text(product, R.id.zjpgs_value));
     }
 
     @Test
     public void readerSignsSeveralFromTheList() throws Exception {
         Activity reads = App.openTile(App.login("zhangwei", "12345678"), "特价流程阅知");
         assertTrue(Ui.idleUntil(() -> App.findText(reads, "编号:1008") != null, 10_000));
-        tap(reads.findViewById(R.id.btn_yz));
-        tap(reads.findViewById(R.id.edit_but));
-        tap(reads.findViewById(R.id.btn_yz));
+        App.press(reads.findViewById(R.id.btn_yz));
+        App.press(reads.findViewById(R.id.edit_but));
+        App.press(reads.findViewById(R.id.btn_yz));
         assertEquals("请选择签收流程", App.toast());
-        tap(reads.findViewById(R.id.select_all));
-        assertEquals("1", text(reads.getWindow().getDecorView(), R.id.tv_select_num));
-        tap(reads.findViewById(R.id.btn_yz));
+        App.press(reads.findViewById(R.id.select_all));
+        assertEquals("1", Ui.text(reads, R.id.tv_select_num));
+        App.press(reads.findViewById(R.id.btn_yz));
         // signed, the list reloads and is empty
         assertTrue(Ui.idleUntil(() -> "未查询到特价申请数据！".equals(App.toast()), 10_000));
         assertTrue(ShadowToast.showedToast("签收成功"));
@@ -326,12 +294,12 @@ public class SpecialPriceTest {
         Activity query = App.openTile(App.login("zhangwei", "12345678"), "特价流程查询");
         assertTrue(Ui.idleUntil(() -> App.findText(query, "编号:1005") != null && App.findText(query, "编号:1006") != null, 10_000));
         chooseState(query, "已审批");
-        assertTrue(Ui.idleUntil(() -> "1".equals(text(query.getWindow().getDecorView(), R.id.select_num)), 10_000));
-        tap(query.findViewById(R.id.btn_fx));
+        assertTrue(Ui.idleUntil(() -> "1".equals(Ui.text(query, R.id.select_num)), 10_000));
+        App.press(query.findViewById(R.id.btn_fx));
         // the share service is not there: the link is reported and the user offered WeChat
         assertTrue(Ui.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
                 && "内容已复制到粘贴板,是否前往微信粘贴".equals(((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString()), 10_000));
-        String shared = call(cb -> NetDao.querySpecialPrice(today(), today(), "zhangwei", "1", "100", "1", cb));
+        String shared = App.call(cb -> NetDao.querySpecialPrice(today(), today(), "zhangwei", "1", "100", "1", cb));
         assertTrue(shared, shared.contains("\"TJSQID\":\"1005\",\"JSID\":\"8\",\"LCLXMC\":\"A类\",\"JGLXMC\":\"鲜品特价\",\"SQRXM\":\"李娜\""));
         assertTrue(shared, shared.replaceAll("(?s).*\"TJSQID\":\"1005\".*?\"FXZT\":\"(\\d)\".*", "$1").equals("1"));
 
@@ -343,7 +311,7 @@ public class SpecialPriceTest {
         row.performLongClick();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEGATIVE).performClick();
         assertTrue(Ui.idleUntil(() -> "分享已撤回".equals(App.toast()), 10_000));
-        String back = call(cb -> NetDao.querySpecialPrice(today(), today(), "zhangwei", "1", "100", "1", cb));
+        String back = App.call(cb -> NetDao.querySpecialPrice(today(), today(), "zhangwei", "1", "100", "1", cb));
         assertTrue(back, back.replaceAll("(?s).*\"TJSQID\":\"1005\".*?\"FXZT\":\"(\\d)\".*", "$1").equals("0"));
     }
 
@@ -351,16 +319,16 @@ public class SpecialPriceTest {
     public void anotherOfficeForgetsTheDistributorAndCustomer() throws Exception {
         Activity add = App.openTile(App.login("lina", "12345678"), "特价流程申请");
         View page = page(add);
-        tap(page.findViewById(R.id.sqjglx_value));
-        choose("鲜品特价");
+        App.press(page.findViewById(R.id.sqjglx_value));
+        App.pick("鲜品特价");
         pickContacts(add, page.findViewById(R.id.bsc_value), "长春办事处");
         pickContacts(add, page.findViewById(R.id.pss_value), "吉林市福瑞食品经销部");
         pickContacts(add, page.findViewById(R.id.kh_value), "吉林市百姓超市");
         pickContacts(add, page.findViewById(R.id.bsc_value), "长春办事处");
-        assertEquals("全部配送商", text(page, R.id.pss_value));
-        assertEquals("全部客户", text(page, R.id.kh_value));
+        assertEquals("全部配送商", Ui.text(page, R.id.pss_value));
+        assertEquals("全部客户", Ui.text(page, R.id.kh_value));
         // customers are listed for a picked distributor only, not for the one picked before
-        tap(page.findViewById(R.id.kh_value));
+        App.press(page.findViewById(R.id.kh_value));
         assertEquals("请先选择配送商", App.toast());
         assertTrue(shadowOf(add).peekNextStartedActivity() == null);
     }
@@ -369,8 +337,7 @@ public class SpecialPriceTest {
     public void favouriteReceiverIsFoundByName() throws Exception {
         Activity add = App.openTile(App.login("lina", "12345678"), "特价流程申请");
         View page = page(add);
-        tap(page.findViewById(R.id.jsr_value));
-        Intent started = shadowOf(add).peekNextStartedActivity();
+        App.press(page.findViewById(R.id.jsr_value));
         Activity receivers = App.next(add);
         ViewPager pager = receivers.findViewById(R.id.viewpager);
         pager.setCurrentItem(1, false);
@@ -391,8 +358,8 @@ public class SpecialPriceTest {
         ((EditText) favourites.findViewById(R.id.tv_search)).setText("李");
         assertTrue(Ui.idleUntil(() -> App.findText(favourites, "张伟") == null, 10_000));
         App.click(App.findText(favourites, "李娜"));
-        returnResult(add, started, receivers);
-        assertEquals("李娜", text(page, R.id.jsr_value));
+        App.returnTo(add, receivers);
+        assertEquals("李娜", Ui.text(page, R.id.jsr_value));
     }
 
     // ------------------------------------------------------------------ helpers
@@ -412,55 +379,9 @@ public class SpecialPriceTest {
         return view.get();
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Taps the view (App.tap keeps taps half a second apart) and lets the app answer. */
-    private static void tap(View view) throws Exception {
-        App.tap(view);
-        Ui.idleUntil(() -> false, 200);
-    }
-
-    /** Types the opinion into the MaterialDialog the last tap opened and confirms it. */
-    private static void answer(String opinion) throws Exception {
-        assertTrue(Ui.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog, 10_000));
-        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        dialog.getInputEditText().setText(opinion);
-        Ui.idleUntil(() -> false, 50);
-        dialog.getActionButton(DialogAction.POSITIVE).performClick();
-        Ui.idleUntil(() -> false, 200);
-    }
-
-    /** The badge count the home grid shows on a tile. */
-    @SuppressWarnings("unchecked")
-    private static int badge(Activity home, String title) {
-        View tile = App.findText(home, title);
-        if (tile == null) {
-            return -1;
-        }
-        while (!(tile.getParent() instanceof RecyclerView)) {
-            tile = (View) tile.getParent();
-        }
-        Object adapter = ((RecyclerView) tile.getParent()).getAdapter();
-        try {
-            java.lang.reflect.Field nums = adapter.getClass().getDeclaredField("badgeNums");
-            nums.setAccessible(true);
-            Integer n = ((java.util.Map<String, Integer>) nums.get(adapter)).get(title);
-            return n == null ? 0 : n;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** Picks a state in the query's drop-down menu. */
+    /** Picks a state in the query's drop-down menu and gives the list time to reload. */
     private static void chooseState(Activity query, String state) throws Exception {
-        ListView states = listIn(query.findViewById(R.id.dropDownMenu));
-        for (int i = 0; i < states.getAdapter().getCount(); i++) {
-            if (state.equals(states.getAdapter().getItem(i))) {
-                states.performItemClick(null, i, i);
-            }
-        }
+        Ui.pickIn(query.findViewById(R.id.dropDownMenu), state);
         Ui.idleUntil(() -> false, 200);
     }
 
@@ -471,92 +392,24 @@ public class SpecialPriceTest {
                 + now.get(java.util.Calendar.DAY_OF_MONTH);
     }
 
-    private static void type(Activity screen, int id, String value) throws Exception {
-        ((EditText) screen.findViewById(id)).setText(value);
-        Ui.idleUntil(() -> false, 50);
-    }
-
-    /** Waits for a shown text in the screen and taps it (or its clickable parent). */
-    private static void tapText(Activity screen, String text) throws Exception {
-        assertTrue("no " + text, Ui.idleUntil(() -> App.findText(screen, text) != null, 10_000));
-        App.click(App.findText(screen, text));
-        Ui.idleUntil(() -> false, 200);
-    }
-
-    private static View item(RecyclerView list, int position) throws Exception {
-        assertTrue(Ui.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 10_000));
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Taps the receiver field, searches the directory tab (通讯录) and taps the person. */
     private static void pickReceiver(Activity caller, View field, String name) throws Exception {
-        tap(field);
-        Intent started = shadowOf(caller).peekNextStartedActivity();
+        App.press(field);
         Activity receivers = App.next(caller);
         ((ViewPager) receivers.findViewById(R.id.viewpager)).setCurrentItem(1, false);
         View directory = page(receivers);
         ((EditText) directory.findViewById(R.id.tv_search)).setText(name.substring(0, 1));
         assertTrue(Ui.idleUntil(() -> App.findText(directory, name) != null, 10_000));
         App.click(App.findText(directory, name));
-        returnResult(caller, started, receivers);
-        assertEquals(name, text(field.getRootView(), field.getId()));
-    }
-
-    private static File jpeg(String name) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
-    }
-
-    /** Picks the item from the SpinnerDialog the last tap opened. */
-    private static void choose(String item) throws Exception {
-        AtomicReference<ListView> list = new AtomicReference<>();
-        assertTrue("no list with " + item, Ui.idleUntil(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            list.set(dialog == null || !dialog.isShowing() ? null : listIn(dialog.getWindow().getDecorView()));
-            return list.get() != null && position(list.get(), item) >= 0;
-        }, 10_000));
-        int at = position(list.get(), item);
-        list.get().performItemClick(null, at, at);
-        Ui.idleUntil(() -> false, 200);
-    }
-
-    private static int position(ListView list, String item) {
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            Object o = list.getAdapter().getItem(i);
-            if (item.equals(o instanceof in.galaxyofandroid.spinerdialog.ContentEntity
-                    ? ((in.galaxyofandroid.spinerdialog.ContentEntity) o).getContent() : String.valueOf(o))) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
-    private static ListView listIn(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = listIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        App.returnTo(caller, receivers);
+        assertEquals(name, Ui.text(caller, field.getId()));
     }
 
     /** Taps a scope field, ticks the name in the contact picker it opens and hands the choice back. */
     private static void pickContacts(Activity caller, View field, String name) throws Exception {
         if (field != null) {
-            tap(field);
+            App.press(field);
         }
-        assertTrue(Ui.idleUntil(() -> shadowOf(caller).peekNextStartedActivity() != null, 10_000));
-        Intent started = shadowOf(caller).peekNextStartedActivity();
         Activity picker = App.next(caller);
         ListView list = picker.findViewById(R.id.lv_contacts);
         int at = -1;
@@ -570,29 +423,6 @@ public class SpecialPriceTest {
         if (!picker.isFinishing()) {
             App.tap(picker.findViewById(R.id.submit_but));
         }
-        returnResult(caller, started, picker);
-    }
-
-    private static void returnResult(Activity caller, Intent started, Activity callee) throws Exception {
-        assertTrue(Ui.idleUntil(callee::isFinishing, 10_000));
-        shadowOf(caller).receiveResult(started, shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
-        Ui.idleUntil(() -> false, 200);
-    }
-
-    private static String call(java.util.function.Consumer<ICallBack> op) throws Exception {
-        AtomicReference<String> reply = new AtomicReference<>();
-        op.accept(new ICallBack() {
-            @Override
-            public void response(Call<String> call, Response<String> response) {
-                reply.set(response.body());
-            }
-
-            @Override
-            public void fail(Call<String> call, Throwable t) {
-                reply.set("fail: " + t);
-            }
-        });
-        assertTrue(Ui.idleUntil(() -> reply.get() != null, 10_000));
-        return reply.get();
+        App.returnTo(caller, picker);
     }
 }
