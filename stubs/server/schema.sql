@@ -100,23 +100,6 @@ CREATE TABLE BB (
     BZ VARCHAR(500) DEFAULT '' NOT NULL       -- 更新说明
 );
 
--- 保证金退款申请（最小字段，退款区域扩充）
-CREATE TABLE TKSQ (
-    TKID INT AUTO_INCREMENT PRIMARY KEY,
-    SQR VARCHAR(50) NOT NULL,                 -- 申请人账号
-    DBR VARCHAR(50),                          -- 当前待办人账号
-    ZT VARCHAR(10) NOT NULL,                  -- 待申请 / 待办 / 已办
-    JE DECIMAL(12, 2) DEFAULT 0 NOT NULL      -- 退款金额
-);
-
--- 丢失证明（最小字段，退款区域扩充）
-CREATE TABLE DSZM (
-    ZMID INT AUTO_INCREMENT PRIMARY KEY,
-    SQR VARCHAR(50) NOT NULL,
-    DBR VARCHAR(50),                          -- 当前待办人账号
-    ZT VARCHAR(10) NOT NULL                   -- 待办 / 待审核 / 已办
-);
-
 -- ==== core ====
 -- 公共数据（核心数据开发者维护）：客户、产品、产品类别树、分厂、数据类型、参数类型、行政区，
 -- 以及按用户可见的办事处/经销商视图。公共选择操作在 ops/common.sql。各区域只读这些表，

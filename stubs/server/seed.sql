@@ -180,19 +180,6 @@ INSERT INTO BB (ID, BBH, DZ, SFQZGX, BZ) VALUES
     (13, '1.3', 'files/e_commerce_1.3.apk', FALSE, '1.修复订单查询的日期筛选'),
     (14, '1.4', 'files/e_commerce_1.4.apk', FALSE, '1.新增调理品网点审核' || CHAR(10) || '2.优化首页待办数量显示');
 
--- 保证金退款申请与丢失证明（首页“保证金退款申请”分组的待办数量）
-INSERT INTO TKSQ (TKID, SQR, DBR, ZT, JE) VALUES
-    (1, 'pss001', 'zhangwei', '待办', 5000.00),
-    (2, 'lina', 'zhangwei', '待办', 3200.00),
-    (3, 'zhangwei', 'zhangwei', '待申请', 1800.00),
-    (4, 'pss001', 'lina', '已办', 2600.00);
-ALTER TABLE TKSQ ALTER COLUMN TKID RESTART WITH 5;
-INSERT INTO DSZM (ZMID, SQR, DBR, ZT) VALUES
-    (1, 'pss001', 'zhangwei', '待办'),
-    (2, 'lina', 'zhangwei', '待审核'),
-    (3, 'pss001', 'lina', '已办');
-ALTER TABLE DSZM ALTER COLUMN ZMID RESTART WITH 4;
-
 -- ==== core ====
 -- 公共数据（表结构见 schema.sql 的 core 段）。编码一览：
 --   大区 DQ01 东北 / DQ02 华北 / DQ03 山东（本段新增，不经营调理品）；办事处 BSC0301 济南（新增）；经销商 JXS006 济南（新增）

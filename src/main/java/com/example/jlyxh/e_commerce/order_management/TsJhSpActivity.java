@@ -185,7 +185,7 @@ public class TsJhSpActivity extends AppCompatActivity {
         switch (spbz) {
             case "121002":
                 Log.d("aaaaa", "initUI: " + spbz);
-                if (AppUtil.isStringEmpty(data.getJHCJYJ())) {
+                if (AppUtil.isStringEmpty(data.getCJQRYJ())) {
                     fhLayout.setVisibility(View.GONE);
                     fhState.setVisibility(View.GONE);
                 } else {
@@ -195,7 +195,7 @@ public class TsJhSpActivity extends AppCompatActivity {
                 }
                 break;
             case "121003":
-                if (AppUtil.isStringEmpty(data.getCJQRYJ())) {
+                if (AppUtil.isStringEmpty(data.getXSBSPYJ())) {
                     fhLayout.setVisibility(View.GONE);
                     fhState.setVisibility(View.GONE);
                 } else {

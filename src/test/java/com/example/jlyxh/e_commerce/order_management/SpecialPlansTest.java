@@ -162,7 +162,10 @@ public class SpecialPlansTest {
         assertEquals("本周产能已满，请延后一周", text(again, R.id.fhyj));
         assertEquals(View.VISIBLE, again.findViewById(R.id.fh_layout).getVisibility());
         answer(again, R.id.tg_but, "已与车间协调，延后一周");
-        decide(home, "生产车间确认", "切段4cm，500g/袋", R.id.tg_but, "");
+        // the workshop's own earlier opinion is not a returned one: no 返回意见 row
+        TsJhSpActivity workshop = open(home, "生产车间确认", "切段4cm，500g/袋");
+        assertEquals(View.GONE, workshop.findViewById(R.id.fh_layout).getVisibility());
+        answer(workshop, R.id.tg_but, "");
         decide(home, "销售部审批", "切段4cm，500g/袋", R.id.tg_but, "同意");
 
         Map<String, Object> plan = App.sql("SELECT SPBZ, JHCJYJ, CJQRYJ, XSBSPYJ FROM TSJH WHERE JHID = 1").get(0);
@@ -170,6 +173,16 @@ public class SpecialPlansTest {
         assertEquals("已与车间协调，延后一周", plan.get("JHCJYJ"));
         assertEquals("", plan.get("CJQRYJ"));
         assertEquals("同意", plan.get("XSBSPYJ"));
+    }
+
+    @Test
+    public void planReturnedToASpecialistWhoGaveNoOpinionShowsTheReturnedOne() throws Exception {
+        ApplicationList home = App.login("zhangwei", "12345678");
+        decide(home, "计划专员承接", "切段4cm，500g/袋", R.id.tg_but, "");
+        decide(home, "生产车间确认", "切段4cm，500g/袋", R.id.fj_but, "产能不足");
+        TsJhSpActivity again = open(home, "计划专员承接", "切段4cm，500g/袋");
+        assertEquals(View.VISIBLE, again.findViewById(R.id.fh_layout).getVisibility());
+        assertEquals("产能不足", text(again, R.id.fhyj));
     }
 
     @Test
