@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 
 import com.example.jlyxh.e_commerce.login.ChongShePwdActivity;
 import com.example.jlyxh.e_commerce.login.LoginActivity;
+import com.example.jlyxh.e_commerce.price_management.specia_price_management.SpecialPriceQueryActivity;
 import com.example.jlyxh.e_commerce.util.SharedData;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -29,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -85,6 +88,25 @@ public class ApplicationListTest {
         View tile = App.findText(home, "特价流程审批");
         ImageView icon = ((View) tile.getParent()).findViewById(R.id.application_item_icon);
         assertEquals(R.mipmap.tjsp, shadowOf(icon.getDrawable()).getCreatedFromResId());
+    }
+
+    /** A 360×640dp phone: its window is what the 24dp status bar leaves (Robolectric draws none). */
+    @Test
+    @Config(qualifiers = "w360dp-h616dp-xhdpi")
+    public void lastRowOfAGroupBelowTheFirstScreenCanBeScrolledToAndOpened() throws Exception {
+        ApplicationList home = App.login("zhangwei", "12345678");
+        assertTrue(Ui.idleUntil(() -> App.findText(home, "特价流程查询") != null, 10_000));
+        View tile = App.findText(home, "特价流程查询");
+        ViewGroup scroll = (ViewGroup) home.findViewById(R.id.list_detail).getParent();
+        Rect where = new Rect();
+        tile.getDrawingRect(where);
+        scroll.offsetDescendantRectToMyCoords(tile, where);
+        assertTrue("the tile starts below the first screen", where.bottom > scroll.getHeight());
+        scroll.scrollTo(0, where.top);
+        Ui.idle();
+        assertTrue(tile.getGlobalVisibleRect(new Rect()));
+        App.click(tile);
+        assertTrue(App.next(home) instanceof SpecialPriceQueryActivity);
     }
 
     @Test
