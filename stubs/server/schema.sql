@@ -167,7 +167,7 @@ CREATE TABLE CP (
     GGXH VARCHAR(50) DEFAULT '' NOT NULL,     -- 规格型号
     CPLB VARCHAR(20) NOT NULL REFERENCES CPLB (LBBM),  -- 所属（末级）类别
     CPLX VARCHAR(10) NOT NULL,                -- 产品类型（一级大类编码）
-    JLDW VARCHAR(10) NOT NULL,                -- 计量单位编码
+    JLDW VARCHAR(10) NOT NULL,                -- 计量单位编码：01 箱（按件计价），KG 千克
     JLDWMC VARCHAR(10) NOT NULL,              -- 计量单位名称
     DHBS DECIMAL(10, 2) DEFAULT 1 NOT NULL,   -- 订货倍数
     DWZL DECIMAL(10, 3) DEFAULT 0 NOT NULL,   -- 单位重量（千克）

@@ -141,10 +141,11 @@ FROM TJ_KH K WHERE K.TJSQID = :tjsqid AND K.KHBM <> '' ORDER BY K.ID;
 
 
 -- @op 112 特价申请的产品（NetDao.getSpeciaPriceProduct: tjsqid, jsid → SpecialPriceProductDetailEntity.selectSpecialProductDetail）
--- 名称、规格、单位、类别、订货倍数、皮重取产品档案；其余照申请保存的文本；空的指导价回 "0"。
+-- 名称、规格、单位、类别、订货倍数、单位重量取产品档案；其余照申请保存的文本；空的指导价回 "0"。
+-- PZZL 回单位重量 DWZL（不是皮重）：计量单位不是 "01" 时，界面按 申请数量 × 价差 × PZZL 算特价总成交金额。
 -- @rows selectSpecialProductDetail
 SELECT C.CPBM AS "CPBM", P.CPMC AS "CPMC", P.GGXH AS "GGXH", P.CPLX AS "CPLX", L.LBMC AS "CPLXMC", P.CPLB AS "CPLB",
-       P.JLDW AS "JLDW", P.JLDWMC AS "JLDWMC", TRIM(TRAILING '.' FROM TRIM(TRAILING '0' FROM CAST(P.DHBS AS VARCHAR))) AS "DHBS", TRIM(TRAILING '.' FROM TRIM(TRAILING '0' FROM CAST(P.PZZL AS VARCHAR))) AS "PZZL",
+       P.JLDW AS "JLDW", P.JLDWMC AS "JLDWMC", TRIM(TRAILING '.' FROM TRIM(TRAILING '0' FROM CAST(P.DHBS AS VARCHAR))) AS "DHBS", TRIM(TRAILING '.' FROM TRIM(TRAILING '0' FROM CAST(P.DWZL AS VARCHAR))) AS "PZZL",
        COALESCE(B.SQBL, '') AS "SQBL", C.SQJG AS "SQJG", C.SQSL AS "SQSL",
        CASE WHEN C.ZDJG = '' THEN '0' ELSE C.ZDJG END AS "ZDJG", C.TJZCJE AS "TJZCJE", C.CXFYL AS "CXFYL",
        C.ZJPGS AS "ZJPGS", C.ZJPLSJ AS "ZJPLSJ", C.SQLSJ AS "SQLSJ", C.TJQRJXL AS "TJQRJXL", C.YGRJXL AS "YGRJXL",
@@ -242,6 +243,7 @@ ORDER BY J.JXSBM;
 
 -- @op 116 特价产品（NetDao.getCpInfo: type = 类别编码（含下级；空串为全部）, cplx, jglx, search
 --        → SpeciaPriceProductEntity.selectTjProductData[{CPBM, CPMC, GGXH, DHBS, SQBL, CPLX, CPLB, JLDW, JLDWMC, PZZL, LCCPLX}]）
+-- PZZL 回单位重量 DWZL（不是皮重）：计量单位不是 "01" 时，产品界面按 申请数量 × 价差 × PZZL 算特价总成交金额。
 -- @rows selectTjProductData
 WITH RECURSIVE T (LBBM) AS (
     SELECT LBBM FROM CPLB WHERE LBBM = :type
@@ -249,7 +251,7 @@ WITH RECURSIVE T (LBBM) AS (
     SELECT C.LBBM FROM CPLB C JOIN T ON C.SJLBBM = T.LBBM
 )
 SELECT P.CPBM AS "CPBM", P.CPMC AS "CPMC", P.GGXH AS "GGXH", TRIM(TRAILING '.' FROM TRIM(TRAILING '0' FROM CAST(P.DHBS AS VARCHAR))) AS "DHBS", COALESCE(B.SQBL, '') AS "SQBL",
-       P.CPLX AS "CPLX", P.CPLB AS "CPLB", P.JLDW AS "JLDW", P.JLDWMC AS "JLDWMC", TRIM(TRAILING '.' FROM TRIM(TRAILING '0' FROM CAST(P.PZZL AS VARCHAR))) AS "PZZL",
+       P.CPLX AS "CPLX", P.CPLB AS "CPLB", P.JLDW AS "JLDW", P.JLDWMC AS "JLDWMC", TRIM(TRAILING '.' FROM TRIM(TRAILING '0' FROM CAST(P.DWZL AS VARCHAR))) AS "PZZL",
        P.LCCPLX AS "LCCPLX"
 FROM CP P
 LEFT JOIN TJ_CPCS B ON B.CPBM = P.CPBM

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** 特价流程申请 / 审批 / 阅知 / 查询 / 重新提交 against the stand-in server. */
@@ -72,6 +73,8 @@ public class SpecialPriceTest {
         Ui.type(sheet, R.id.tjqrjxs_value, "50");
         Ui.type(sheet, R.id.zjjhl_value, "20");
         assertEquals("1.80", Ui.text(sheet, R.id.jc_value));
+        // 千克 is not unit "01": 特价总成交金额 = 100 × 1.80 × 1 (the weight of one 千克)
+        assertEquals("180.0", Ui.text(sheet, R.id.tjzcje_value));
         App.press(sheet.findViewById(R.id.cache));
         assertEquals("保存成功", App.toast());
         assertTrue(sheet.isFinishing());
@@ -89,6 +92,9 @@ public class SpecialPriceTest {
         App.press(page.findViewById(R.id.submit_but));
         assertTrue(Ui.idleUntil(() -> "提交成功".equals(App.toast()), 10_000));
         assertTrue(add.isFinishing());
+        Map<String, Object> stored = App.sql("SELECT TJZCJE, CXFYL FROM TJ_CP WHERE TJSQID = 1009").get(0);
+        assertEquals("180.0", stored.get("TJZCJE"));
+        assertEquals("0.0720", stored.get("CXFYL"));
 
         // the approver finds it in 特价流程审批, with its product and attachment
         Activity approvals = App.openTile(App.login("zhangwei", "12345678"), "特价流程审批");
