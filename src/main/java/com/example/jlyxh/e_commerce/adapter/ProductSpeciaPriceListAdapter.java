@@ -78,6 +78,10 @@ public class ProductSpeciaPriceListAdapter extends RecyclerView.Adapter<Recycler
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         // The header watcher forwards the full search text after every edit.
         if (holder.getItemViewType() == HEADLAYOUT) {
+            if (((ProductSpeciaPriceListAdapter.ViewHolderHead) holder).watcherAdded) {
+                return;
+            }
+            ((ProductSpeciaPriceListAdapter.ViewHolderHead) holder).watcherAdded = true;
             ((ProductSpeciaPriceListAdapter.ViewHolderHead) holder).rearchEdit.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -147,6 +151,7 @@ public class ProductSpeciaPriceListAdapter extends RecyclerView.Adapter<Recycler
 
     public static class ViewHolderHead extends RecyclerView.ViewHolder { //在头布局里定义就行
         EditText rearchEdit;
+        boolean watcherAdded;
 
         public ViewHolderHead(View headview) {
             super(headview);
