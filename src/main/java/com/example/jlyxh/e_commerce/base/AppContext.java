@@ -80,10 +80,15 @@ public class AppContext extends Application {
     }
 
     @Override
-    public void onCreate() {
-        super.onCreate();
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
         //分包
         MultiDex.install(this);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
         //返回当前对象
         mApplication = this;
         // Both statics are set before the steps below, so code those steps reach can already use
