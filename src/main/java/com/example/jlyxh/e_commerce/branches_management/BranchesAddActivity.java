@@ -698,6 +698,9 @@ public class BranchesAddActivity extends AppCompatActivity {
                 // flag, then read as the full type once ok is "true".
                 ErrorInfoEntity info = GsonUtil.gsonToBean(result, new TypeToken<ErrorInfoEntity>() {
                 }.getType());
+                if (info == null) {
+                    return;
+                }
                 if (info.getOk().equals("true")) {
                     DaQuInfoEntity daQuInfoEntity = GsonUtil.gsonToBean(result, new TypeToken<DaQuInfoEntity>() {
                     }.getType());
@@ -736,6 +739,9 @@ public class BranchesAddActivity extends AppCompatActivity {
                 Log.d("getBSCInfo", "response: " + result);
                 ErrorInfoEntity info = GsonUtil.gsonToBean(result, new TypeToken<ErrorInfoEntity>() {
                 }.getType());
+                if (info == null) {
+                    return;
+                }
                 if (info.getOk().equals("true")) {
                     BscInfoEntity bscInfoEntity = GsonUtil.gsonToBean(result, new TypeToken<BscInfoEntity>() {
                     }.getType());
@@ -773,6 +779,9 @@ public class BranchesAddActivity extends AppCompatActivity {
                 Log.d("getJXSInfo", "response: " + result);
                 ErrorInfoEntity info = GsonUtil.gsonToBean(result, new TypeToken<ErrorInfoEntity>() {
                 }.getType());
+                if (info == null) {
+                    return;
+                }
                 if (info.getOk().equals("true")) {
                     JxsInfoEntity jxsInfoEntity = GsonUtil.gsonToBean(result, new TypeToken<JxsInfoEntity>() {
                     }.getType());
@@ -812,6 +821,9 @@ public class BranchesAddActivity extends AppCompatActivity {
                 Log.d("checkChannelName", "response: " + result);
                 SuccessInfoEntity info = GsonUtil.gsonToBean(result, new TypeToken<SuccessInfoEntity>() {
                 }.getType());
+                if (info == null) {
+                    return;
+                }
                 if (info.getOk().equals("true")) {
                     if (info.getMessage().equals("1")) {
                         Log.d("nnnn", "response: " + "1");
