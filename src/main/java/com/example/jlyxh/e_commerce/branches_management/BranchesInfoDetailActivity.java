@@ -461,7 +461,7 @@ public class BranchesInfoDetailActivity extends AppCompatActivity {
             }
         });
 
-        // Asynchronous: its entries are appended to PhotoList when the reply arrives.
+        // Asynchronous: its entries are put at the front of PhotoList when the reply arrives.
         getQiTaPhotoList();
 
         jxsbm = dataBean.getJXSBM();
@@ -834,6 +834,9 @@ public class BranchesInfoDetailActivity extends AppCompatActivity {
                 Log.d("checkChannelName", "response: " + data);
                 SuccessInfoEntity entity = GsonUtil.gsonToBean(data, new TypeToken<SuccessInfoEntity>() {
                 }.getType());
+                if (entity == null) {
+                    return;
+                }
                 if (entity.getOk().equals("true") && entity.getMessage().equals("1")) {
                     Log.d("nnnn", "response: 1");
                     wdmcId.setError("网点已录入");
@@ -860,6 +863,9 @@ public class BranchesInfoDetailActivity extends AppCompatActivity {
                 Log.d("deleteNetPhoto", "response: " + data);
                 ErrorInfoEntity entity = GsonUtil.gsonToBean(data, new TypeToken<ErrorInfoEntity>() {
                 }.getType());
+                if (entity == null) {
+                    return;
+                }
                 if (entity.getOk().equals("true")) {
                     switch (ZPLXMC) {
                         case "0":
@@ -889,8 +895,8 @@ public class BranchesInfoDetailActivity extends AppCompatActivity {
     }
 
     /**
-     * Loads the extra photos for this branch, passing an empty second argument. On success, each
-     * server address is appended to PhotoList in reply order, so positions match qiTaPhoto.
+     * Loads the extra photos for this branch, passing an empty second argument. On success, the
+     * server addresses are placed at the front of PhotoList in reply order, so positions match qiTaPhoto.
      */
     public void getQiTaPhotoList() {
         NetDao.getQiTaPhotoList(dataBean.getWDBH(), "", new ICallBack() {
@@ -900,6 +906,9 @@ public class BranchesInfoDetailActivity extends AppCompatActivity {
                 Log.d("getQiTaPhotoList", "response: " + data);
                 ErrorInfoEntity entity = GsonUtil.gsonToBean(data, new TypeToken<ErrorInfoEntity>() {
                 }.getType());
+                if (entity == null) {
+                    return;
+                }
                 if (entity.getOk().equals("true")) {
                     QiTaPhotoInfoEntity infoEntity = GsonUtil.gsonToBean(data, new TypeToken<QiTaPhotoInfoEntity>() {
                     }.getType());
@@ -907,7 +916,7 @@ public class BranchesInfoDetailActivity extends AppCompatActivity {
                     for (int i = 0; i < qiTaPhoto.size(); i++) {
                         PhotoInfo info = new PhotoInfo();
                         info.setPhotoPath(qiTaPhoto.get(i).getZPDZ());
-                        PhotoList.add(info);
+                        PhotoList.add(i, info);
                     }
                     mAdapter.notifyDataSetChanged();
                 } else {
@@ -934,6 +943,9 @@ public class BranchesInfoDetailActivity extends AppCompatActivity {
                 Log.d("deleteQTNetPhotos", "response: " + data);
                 ErrorInfoEntity entity = GsonUtil.gsonToBean(data, new TypeToken<ErrorInfoEntity>() {
                 }.getType());
+                if (entity == null) {
+                    return;
+                }
                 if (entity.getOk().equals("true")) {
                     PhotoList.remove(pos);
                     qiTaPhoto.remove(pos);
