@@ -72,6 +72,7 @@ public class BranchesInfoListActivity extends AppCompatActivity {
     private BaseSearchRecycleAdapter adapter;
     private int mLlSearchHeight;
     private int mScrollY;
+    private boolean mScrollListenerAdded;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -188,7 +189,10 @@ public class BranchesInfoListActivity extends AppCompatActivity {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        scrollListener();
+        if (!mScrollListenerAdded) {
+            mScrollListenerAdded = true;
+            scrollListener();
+        }
     }
 
     public void scrollListener() {
@@ -228,6 +232,10 @@ public class BranchesInfoListActivity extends AppCompatActivity {
                 // string "true" is the same body parsed again as the branch list.
                 ErrorInfoEntity entity = GsonUtil.gsonToBean(data, new TypeToken<ErrorInfoEntity>() {
                 }.getType());
+                if (entity == null) {
+                    fail(call, null);
+                    return;
+                }
                 if (entity.getOk().equals("true")) {
                     BranchesInfoEntity entity2 = GsonUtil.gsonToBean(data, new TypeToken<BranchesInfoEntity>() {
                     }.getType());
@@ -260,7 +268,11 @@ public class BranchesInfoListActivity extends AppCompatActivity {
 
             @Override
             public void fail(Call<String> call, Throwable t) {
-
+                if (pageSize >= 2) {
+                    pageSize = pageSize - 1;
+                }
+                smartRefresh.finishLoadMore();
+                smartRefresh.finishRefresh();
             }
         });
     }
