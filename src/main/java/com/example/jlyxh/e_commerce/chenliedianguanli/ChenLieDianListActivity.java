@@ -131,6 +131,8 @@ public class ChenLieDianListActivity extends AppCompatActivity {
         super.onResume();
         if (!type.equals("")) {
             pageSize = 0;
+            mScrollY = 0;
+            llSearch.setVisibility(View.VISIBLE);
             listData.clear();
             adapter.notifyDataSetChanged();
             getListData(type, tvSearch.getText().toString(), pageSize + "");
@@ -280,6 +282,10 @@ public class ChenLieDianListActivity extends AppCompatActivity {
                 Log.d("getListData", "response: " + result);
                 ChenLieDianListEntity chenLieDianListEntity = (ChenLieDianListEntity) GsonUtil.gsonToBean(result, new TypeToken<ChenLieDianListEntity>() {
                 }.getType());
+                if (chenLieDianListEntity == null) {
+                    fail(call, null);
+                    return;
+                }
                 // The server sends "ok" as the string "true", not a boolean.
                 if (chenLieDianListEntity.getOk().equals("true")) {
                     listData.addAll(chenLieDianListEntity.getData());
@@ -300,6 +306,9 @@ public class ChenLieDianListActivity extends AppCompatActivity {
             @Override
             public void fail(Call<String> call, Throwable t) {
                 DialogUtils.stopProgress(ChenLieDianListActivity.this);
+                if (ChenLieDianListActivity.this.pageSize > 0) {
+                    ChenLieDianListActivity.this.pageSize = ChenLieDianListActivity.this.pageSize - 1;
+                }
                 smartRefresh.finishLoadMore();
             }
         });
