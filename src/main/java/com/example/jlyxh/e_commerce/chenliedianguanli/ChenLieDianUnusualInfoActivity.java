@@ -243,6 +243,17 @@ public class ChenLieDianUnusualInfoActivity extends AppCompatActivity {
                     ToastUtil.showShort("协议开始结束时间必须是当前年度");
                     return;
                 }
+                // The end date must not precede the start date.
+                try {
+                    SimpleDateFormat submitSdf = new SimpleDateFormat("yyyy-MM-dd");
+                    if (submitSdf.parse(xyjssjId.getText().toString())
+                            .before(submitSdf.parse(xykssjId.getText().toString()))) {
+                        ToastUtil.showShort("协议结束时间不能早于开始时间");
+                        return;
+                    }
+                } catch (ParseException e) {
+                    e.printStackTrace();
+                }
                 // xy_list always ends with the add-button entry, so a size of 1 means no agreement
                 // photo has been added.
                 if (xy_list.size() == 1) {
@@ -474,6 +485,9 @@ public class ChenLieDianUnusualInfoActivity extends AppCompatActivity {
                 Log.d("getQtAndXyPhotos", "response: " + body);
                 QtAndXyPhotoEntity entity = (QtAndXyPhotoEntity) GsonUtil.gsonToBean(body, new TypeToken<QtAndXyPhotoEntity>() {
                 }.getType());
+                if (entity == null) {
+                    return;
+                }
 
                 // ok arrives as the string "true", not as a boolean.
                 if (entity.getOk().equals("true")) {
@@ -526,6 +540,9 @@ public class ChenLieDianUnusualInfoActivity extends AppCompatActivity {
                 Log.d("getQtAndXyPhotos", "response: " + body);
                 TipEntity entity = (TipEntity) GsonUtil.gsonToBean(body, new TypeToken<TipEntity>() {
                 }.getType());
+                if (entity == null) {
+                    return;
+                }
 
                 if (entity.getOk().equals("true")) {
                     ToastUtil.showShort("删除成功");
@@ -562,6 +579,9 @@ public class ChenLieDianUnusualInfoActivity extends AppCompatActivity {
                         Log.d("submitXyData", "response: " + body);
                         TipEntity entity = (TipEntity) GsonUtil.gsonToBean(body, new TypeToken<TipEntity>() {
                         }.getType());
+                        if (entity == null) {
+                            return;
+                        }
 
                         if (entity.getOk().equals("true")) {
                             ToastUtil.showShort("保存成功");
