@@ -150,6 +150,9 @@ public class ChenLieShaiXuanActivity extends AppCompatActivity {
                 // The body is parsed twice: first only to read the ok flag and error message, then
                 // as the full result.
                 ErrorInfoEntity entity = GsonUtil.gsonToBean(returnString,new TypeToken<ErrorInfoEntity>(){}.getType());
+                if(entity == null){
+                    return;
+                }
                 // The flag is compared as the string "true", not as a boolean.
                 if(entity.getOk().equals("true")){
                     TWPBscInfoEntity mEntity = GsonUtil.gsonToBean(returnString,new TypeToken<TWPBscInfoEntity>(){}.getType());
@@ -185,11 +188,15 @@ public class ChenLieShaiXuanActivity extends AppCompatActivity {
           String returnString = response.body();
           Log.d("getBSCInfo", "response: "+returnString);
           ErrorInfoEntity entity = GsonUtil.gsonToBean(returnString,new TypeToken<ErrorInfoEntity>(){}.getType());
+          if(entity == null){
+            return;
+          }
           if(entity.getOk().equals("true")){
             // Each distributor becomes one dialog entry: its code as id and its name as the shown
             // text.
             TWPPSSInfoEntity mEntity = GsonUtil.gsonToBean(returnString,new TypeToken<TWPPSSInfoEntity>(){}.getType());
             ArrayList<ContentEntity> jxsData = new ArrayList<>();
+            if(mEntity.getDistributorData()!=null){
             for(int i=0;i<mEntity.getDistributorData().size();i++){
               ContentEntity entity1 = new ContentEntity();
               entity1.setId(mEntity.getDistributorData().get(i).getJXSBM());
@@ -197,6 +204,7 @@ public class ChenLieShaiXuanActivity extends AppCompatActivity {
               jxsData.add(entity1);
             }
             showDialog(jxsData,"请选择经销商",1);
+            }
           }else{
             ToastUtil.showShort(entity.getErrorMessage());
           }
