@@ -213,6 +213,10 @@ public class FeiYongSelecteListActivity extends AppCompatActivity {
                 Type type = new TypeToken<CtFyInfoEntity>() {
                 }.getType();
                 CtFyInfoEntity entity = (CtFyInfoEntity) GsonUtil.gsonToBean(result,type);
+                if (entity == null){
+                    fail(call, null);
+                    return;
+                }
                 // The server's ok flag is a string and is compared with "true".
                 if (entity.getOk().equals("true")){
                     listData.addAll(entity.getData());
@@ -232,6 +236,9 @@ public class FeiYongSelecteListActivity extends AppCompatActivity {
             @Override
             public void fail(Call<String> call, Throwable t) {
                 DialogUtils.stopProgress(FeiYongSelecteListActivity.this);
+                if (pageSize>0){
+                    pageSize = pageSize - 1;
+                }
                 smartRefresh.finishLoadMore();
             }
         });
