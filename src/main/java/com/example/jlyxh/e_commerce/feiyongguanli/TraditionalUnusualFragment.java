@@ -193,9 +193,9 @@ public class TraditionalUnusualFragment extends Fragment implements IOnFocusList
                 Log.d("getUnusualData", "response: " + body);
                 CtfyUnusualListEntity listBean = GsonUtil.gsonToBean(body, new TypeToken<CtfyUnusualListEntity>() {
                 }.getType());
-                if (listBean.getOk().equals("true")) {
+                if (listBean != null && listBean.getOk().equals("true")) {
                     adapter.initData(listBean.getData());
-                } else {
+                } else if (listBean != null) {
                     // Only this exact server message clears the list. Any other failure keeps the
                     // previous rows, and the message is toasted either way.
                     if (listBean.getMessage().equals("没有传统渠道不合格网点数据")) {
@@ -205,13 +205,17 @@ public class TraditionalUnusualFragment extends Fragment implements IOnFocusList
                 }
                 // Both callbacks end the refresh so the pull-to-refresh indicator never stays
                 // spinning.
-                smartRefresh.finishRefresh();
+                if (smartRefresh != null) {
+                    smartRefresh.finishRefresh();
+                }
             }
 
             @Override
             public void fail(Call<String> call, Throwable t) {
                 DialogUtils.stopProgress(getContext());
-                smartRefresh.finishRefresh();
+                if (smartRefresh != null) {
+                    smartRefresh.finishRefresh();
+                }
             }
         });
     }
