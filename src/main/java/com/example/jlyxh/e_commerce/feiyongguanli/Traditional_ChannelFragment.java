@@ -334,7 +334,7 @@ public class Traditional_ChannelFragment extends Fragment {
                     String bz=sortModel.getBz();
                     // bz is built in getWdmcList as "FYID;MDDZ". Index 0 becomes fyid and index 1
                     // is the address shown.
-                    String[] bzArr=bz.split(";");
+                    String[] bzArr=bz.split(";", -1);
                     wddz.setText(bzArr[1]);
                     fyid=bzArr[0];
 
@@ -391,9 +391,15 @@ public class Traditional_ChannelFragment extends Fragment {
                 // The progress dialog is closed first so it is dismissed on both the success and
                 // the error branch.
                 DialogUtils.stopProgress(getActivity());
+                if (getView()==null){
+                    return;
+                }
                 String json=response.body();
                 Log.d("getJxsList", "response: "+json);
                 JxsListEntity entity= GsonUtil.gsonToBean(json,new TypeToken<JxsListEntity>(){}.getType());
+                if (entity==null){
+                    return;
+                }
                 if (entity.getOk().equals("true")){
 
                     ArrayList<ContentEntity> list=new ArrayList<>();
@@ -423,10 +429,16 @@ public class Traditional_ChannelFragment extends Fragment {
             public void response(Call<String> call, Response<String> response) {
 
                 DialogUtils.stopProgress(getActivity());
+                if (getView()==null){
+                    return;
+                }
                 String json=response.body();
                 Log.d("getWdmcList", "response: "+json);
 
                 DysWdInfoBean wdInfoBean=GsonUtil.gsonToBean(json,new TypeToken<DysWdInfoBean>(){}.getType());
+                if (wdInfoBean==null){
+                    return;
+                }
                 if (wdInfoBean.getOk().equals("true")){
 
                     List<SortModel> mSortList = new ArrayList<>();
@@ -471,10 +483,16 @@ public class Traditional_ChannelFragment extends Fragment {
             public void response(Call<String> call, Response<String> response) {
 
                 DialogUtils.stopProgress(getActivity());
+                if (getView()==null){
+                    return;
+                }
                 String json=response.body();
                 Log.d("getFyMxDetail", "response: "+json);
 
                 CtMxDetailEntity mxDetailEntity=GsonUtil.gsonToBean(json,new TypeToken<CtMxDetailEntity>(){}.getType());
+                if (mxDetailEntity==null){
+                    return;
+                }
                 if (mxDetailEntity.getOk().equals("true")){
 
                     // Only the first record of the detail data is shown.
@@ -506,6 +524,9 @@ public class Traditional_ChannelFragment extends Fragment {
                 Log.d("getFyPhotos", "response: "+json);
 
                 CtfyPhotosEntity photosEntity=GsonUtil.gsonToBean(json,new TypeToken<CtfyPhotosEntity>(){}.getType());
+                if (photosEntity==null){
+                    return;
+                }
                 if (photosEntity.getOk().equals("true")){
 
                     for (int i=0;i<photosEntity.getData().size();i++){
@@ -545,6 +566,9 @@ public class Traditional_ChannelFragment extends Fragment {
                 Log.d("deletePhoto", "response: "+json);
 
                 TipEntity tipEntity=GsonUtil.gsonToBean(json,new TypeToken<TipEntity>(){}.getType());
+                if (tipEntity==null){
+                    return;
+                }
                 if (tipEntity.getOk().equals("true")){
                     ToastUtil.showShort("删除成功");
                     fj_list.remove(postion);
@@ -573,6 +597,9 @@ public class Traditional_ChannelFragment extends Fragment {
                 Log.d("submitData", "response: "+json);
 
                 TipEntity tipEntity=GsonUtil.gsonToBean(json,new TypeToken<TipEntity>(){}.getType());
+                if (tipEntity==null){
+                    return;
+                }
                 if (tipEntity.getOk().equals("true")){
                     // On success the list is reset to just the placeholder. The detail and photos
                     // are then fetched again, so the screen shows what the server now holds for
