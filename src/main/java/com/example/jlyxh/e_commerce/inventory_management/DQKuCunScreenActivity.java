@@ -156,6 +156,8 @@ public class DQKuCunScreenActivity extends AppCompatActivity {
         } else if (type == 3) {//办事处
           bscbm = contentEntity.getId();
           selectBsc.setText(contentEntity.getContent().trim());
+          jxsbm = "";
+          selectJxs.setText("");
         }
       }
 
