@@ -151,6 +151,7 @@ public class DQKunCunListActivity extends AppCompatActivity {
                 // Every edit starts a new query at page 1 with the current text, so the kept rows
                 // are cleared first.
                 dataBeanList.clear();
+                adapter.initData(dataBeanList);
                 pageSize = 1;
                 searchValue = editable.toString();
                 if (jxsbm != null && !jxsbm.equals("")) {
@@ -230,6 +231,7 @@ public class DQKunCunListActivity extends AppCompatActivity {
                         dataBeanList.addAll(dataBeanListGet);
                         adapter.initData(dataBeanList);
                     } else {
+                        dataBeanList.clear();
                         dataBeanList.addAll(dataBeanListGet);
                         adapter.initData(dataBeanListGet);
                     }
@@ -256,7 +258,10 @@ public class DQKunCunListActivity extends AppCompatActivity {
 
             @Override
             public void fail(Call<String> call, Throwable t) {
-
+                if (dylx == 0 && pageSize > 1) {
+                    pageSize -= 1;
+                }
+                smartRefresh.finishLoadMore();
             }
         });
     }
