@@ -151,6 +151,7 @@ public class KuCunBianDongActivity extends AppCompatActivity {
                 // Each edit sends a fresh page-1 query with the current text, so the loaded rows
                 // are dropped before it.
                 dataBeanList.clear();
+                adapter.initData(dataBeanList);
                 pageSize = 1;
                 searchValue = editable.toString();
                 if (jxsbm != null && !jxsbm.equals("")) {
@@ -232,6 +233,7 @@ public class KuCunBianDongActivity extends AppCompatActivity {
                         dataBeanList.addAll(dataBeanListGet);
                         adapter.initData(dataBeanList);
                     } else {
+                        dataBeanList.clear();
                         dataBeanList.addAll(dataBeanListGet);
                         adapter.initData(dataBeanListGet);
                     }
@@ -257,7 +259,10 @@ public class KuCunBianDongActivity extends AppCompatActivity {
 
             @Override
             public void fail(Call<String> call, Throwable t) {
-
+                if (dylx == 0 && pageSize > 1) {
+                    pageSize -= 1;
+                }
+                smartRefresh.finishLoadMore();
             }
         });
     }
