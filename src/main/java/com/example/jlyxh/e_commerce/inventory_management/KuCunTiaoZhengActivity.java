@@ -212,6 +212,9 @@ public class KuCunTiaoZhengActivity extends AppCompatActivity {
 				// trimmed.
 				ContentEntity contentEntity=nameValue.get(position);
 				if (type==0){
+					if (!hsbm.equals(contentEntity.getId())){
+						detailsLayout.removeAllViews();
+					}
 					hsbm=contentEntity.getId();
 					hsbmValue.setText(contentEntity.getContent().trim());
 				}
