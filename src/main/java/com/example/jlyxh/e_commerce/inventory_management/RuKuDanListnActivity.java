@@ -172,6 +172,7 @@ public class RuKuDanListnActivity extends AppCompatActivity {
                 // A new search starts from page 1 with an empty list; type 1 then makes the
                 // response replace the list instead of appending.
                 dataBeanList.clear();
+                adapter.initData(dataBeanList);
                 pageSize = 1;
                 searchValue = s.toString();
                 if (jxsbm != null && !jxsbm.equals("")) {
@@ -273,6 +274,7 @@ public class RuKuDanListnActivity extends AppCompatActivity {
                         dataBeanList.addAll(inventoryEntryData);
                         adapter.initData(dataBeanList);
                     } else {
+                        dataBeanList.clear();
                         dataBeanList.addAll(inventoryEntryData);
                         adapter.initData(inventoryEntryData);
                     }
@@ -307,7 +309,10 @@ public class RuKuDanListnActivity extends AppCompatActivity {
 
             @Override
             public void fail(Call<String> call, Throwable t) {
-
+                if (type == 0 && RuKuDanListnActivity.this.pageSize > 1) {
+                    RuKuDanListnActivity.this.pageSize -= 1;
+                }
+                smartRefresh.finishLoadMore();
             }
         });
     }
