@@ -248,6 +248,8 @@ public class RuKuDanScreenActivity extends AppCompatActivity {
                 } else if (dialogType == 3) {
                     bscbm = contentEntity.getId();
                     selectBsc.setText(contentEntity.getContent().trim());
+                    jxsbm = "";
+                    selectJxs.setText("");
                 }
 
             }
