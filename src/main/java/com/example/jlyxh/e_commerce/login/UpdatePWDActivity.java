@@ -242,6 +242,10 @@ public class UpdatePWDActivity extends AppCompatActivity {
                 // compared as the string "true".
                 ErrorInfoEntity errorInfoEntity = GsonUtil.gsonToBean(body, new TypeToken<ErrorInfoEntity>() {
                 }.getType());
+                if (errorInfoEntity == null || errorInfoEntity.getOk() == null) {
+                    ToastUtil.showShort("修改密码失败，请稍后重试");
+                    return;
+                }
                 if (errorInfoEntity.getOk().equals("true")) {
                     // On success the same body is parsed again as SuccessInfoEntity for its
                     // message, and the screen closes.
