@@ -538,6 +538,8 @@ public class DingDanLuRuRepaintActivity extends AppCompatActivity {
                                     getProductInfo(fhfcbm);
                                     shoppingCartEntityDao.deleteAll();
                                     adapter.initData(new ArrayList<ShoppingCartEntity>());
+                                    isAddCXList = false;
+                                    tpcxid = null;
                                     priceSum.setText("0");
                                 }
                             })
@@ -555,7 +557,7 @@ public class DingDanLuRuRepaintActivity extends AppCompatActivity {
                 break;
             case R.id.add_id:
                 // SFXZBH is assigned only in getParamAndPermission's success callback.
-                if (SFXZBH.equals("1")) {
+                if ("1".equals(SFXZBH)) {
                     ToastUtil.showLong("限制报货期间，不允许提交订单");
                     return;
                 }
@@ -625,6 +627,8 @@ public class DingDanLuRuRepaintActivity extends AppCompatActivity {
                                         public void onClick(DialogInterface dialogInterface, int i) {
                                             shoppingCartEntityDao.deleteAll();
                                             adapter.initData(new ArrayList<ShoppingCartEntity>());
+                                            isAddCXList = false;
+                                            tpcxid = null;
                                             startActivityForResult(intent, 1);
                                             priceSum.setText("0");
                                         }
@@ -649,7 +653,7 @@ public class DingDanLuRuRepaintActivity extends AppCompatActivity {
                 if (AppUtil.isFastDoubleClick(R.id.submit_but)) {
                     return;
                 }
-                if (SFXZBH.equals("1")) {
+                if ("1".equals(SFXZBH)) {
                     ToastUtil.showLong("限制报货期间，不允许提交订单");
                     return;
                 }
@@ -895,7 +899,8 @@ public class DingDanLuRuRepaintActivity extends AppCompatActivity {
                                 shoppingCartEntityDao.deleteAll();
                                 adapter.initData(new ArrayList<ShoppingCartEntity>());
                                 getCXProductList(jxsbm, khbm, valueInfo.getCPBM(), fhlxbm, htbm, fhfcbm, SFXSFHFS, fhfsbm, fhbscbm);
-                                // Once true, this flag stays true for the rest of this screen. It
+                                // This flag stays true until the cart is cleared for ordinary
+                                // products or the order is submitted. It
                                 // changes the JSON layout in getJsonArray and makes submit send
                                 // tpcxid.
                                 isAddCXList = true;
@@ -1051,7 +1056,7 @@ public class DingDanLuRuRepaintActivity extends AppCompatActivity {
 
             @Override
             public void onDismiss() {
-                Log.d("111111", "onDismiss: " + fhlx.get(0).isSelecte());
+                Log.d("111111", "onDismiss: " + (fhlx != null && !fhlx.isEmpty() && fhlx.get(0).isSelecte()));
             }
         });
         spinnerDialog.showSpinerDialog();
@@ -1387,6 +1392,8 @@ public class DingDanLuRuRepaintActivity extends AppCompatActivity {
                             // On success only the cart and total are reset; the header fields stay
                             // filled for another order.
                             shoppingCartEntityDao.deleteAll();
+                            isAddCXList = false;
+                            DingDanLuRuRepaintActivity.this.tpcxid = null;
                             adapter.initData(new ArrayList<ShoppingCartEntity>());
                             priceSum.setText("0");
                         } else {
