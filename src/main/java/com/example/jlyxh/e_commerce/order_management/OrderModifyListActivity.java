@@ -386,6 +386,11 @@ public class OrderModifyListActivity extends AppCompatActivity {
             @Override
             public void fail(Call<String> call, Throwable t) {
                 DialogUtils.stopProgress(OrderModifyListActivity.this);
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
         });
     }
