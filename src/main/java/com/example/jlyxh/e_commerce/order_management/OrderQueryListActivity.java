@@ -408,6 +408,11 @@ public class OrderQueryListActivity extends AppCompatActivity {
             @Override
             public void fail(Call<String> call, Throwable throwable) {
                 DialogUtils.stopProgress(OrderQueryListActivity.this);
+                if (OrderQueryListActivity.this.pageNum > 0) {
+                    OrderQueryListActivity.this.pageNum = OrderQueryListActivity.this.pageNum - 1;
+                }
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
 
