@@ -162,7 +162,7 @@ public class ProductEditorRepaintActivity extends Activity {
                     } else {
                         double goodsNum = Double.parseDouble(s.toString());
                         // compare in thousandths so that fractional order multiples are checked too
-                        double gs = goodsNum * 1000 % (Double.parseDouble(beanValue.getDHBS()) * 1000);
+                        double gs = Math.round(goodsNum * 1000) % (double) Math.round(Double.parseDouble(beanValue.getDHBS()) * 1000);
                         if (gs == 0) {
                             // The CXXLZS limit applies only when CXLX is neither "2" nor "3" and
                             // CXXLZS is not "0". Every other case falls through to the DZXXL
