@@ -512,6 +512,10 @@ public class TSOrderLrActivity extends AppCompatActivity {
                     // Only the office name is set without trim(); the other four are trimmed.
                     jgsc.setText(entity.getContent());
                     jgscBm=entity.getId();
+                    pssBm=null;
+                    pss.setText("");
+                    jgkhBm=null;
+                    jgkh.setText("");
                 }else if(type==1){
                     pssBm=entity.getId();
                     pss.setText(entity.getContent().trim());
