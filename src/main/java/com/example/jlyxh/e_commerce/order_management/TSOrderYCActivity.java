@@ -576,9 +576,15 @@ public class TSOrderYCActivity extends AppCompatActivity {
                 if (type == 0) {
                     jgsc.setText(entity.getContent());
                     jgscBm = entity.getId();
+                    pssBm = null;
+                    pss.setText("");
+                    jgkhBm = null;
+                    jgkh.setText("");
                 } else if (type == 1) {
                     pssBm = entity.getId();
                     pss.setText(entity.getContent().trim());
+                    jgkhBm = null;
+                    jgkh.setText("");
                 } else if (type == 2) {
                     jgkhBm = entity.getId();
                     jgkh.setText(entity.getContent().trim());
