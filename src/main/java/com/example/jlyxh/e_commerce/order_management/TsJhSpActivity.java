@@ -377,7 +377,7 @@ public class TsJhSpActivity extends AppCompatActivity {
 
                 // The reply is parsed twice: first as ErrorInfoEntity to read the ok flag, then as
                 // TsJhFJEntity for the file list.
-                if (errorInfoEntity.getOk().equals("true")) {
+                if (errorInfoEntity != null && "true".equals(errorInfoEntity.getOk())) {
                     fjRv.setVisibility(View.VISIBLE);
                     fjState.setVisibility(View.VISIBLE);
 
