@@ -197,9 +197,13 @@ public class BalanceInquiryListActivity extends AppCompatActivity {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        scrollListener();
+        if (!mScrollListenerAdded) {
+            mScrollListenerAdded = true;
+            scrollListener();
+        }
     }
 
+    private boolean mScrollListenerAdded;
     private int mScrollY;
     private int mLlSearchHeight;
 
@@ -293,14 +297,17 @@ public class BalanceInquiryListActivity extends AppCompatActivity {
 
                 }
                 // Ends the load-more animation after any response, success or error. The fail
-                // callback does not call it.
+                // callback calls it too.
                 smartRefresh.finishLoadMore();//加载完成
 
             }
 
             @Override
             public void fail(Call<String> call, Throwable t) {
-
+                if (type != 0) {
+                    pageSize = pageSize - 1;
+                }
+                smartRefresh.finishLoadMore();
             }
 
         });
