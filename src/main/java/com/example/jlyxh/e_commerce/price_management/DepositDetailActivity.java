@@ -405,6 +405,10 @@ public class DepositDetailActivity extends AppCompatActivity {
             }
             // The last segment is the display name, e.g. "/storage/x/report.xlsx" gives
             // "report.xlsx".
+            if (path == null) {
+                Toast.makeText(DepositDetailActivity.this, "不支持该格式", Toast.LENGTH_SHORT).show();
+                return;
+            }
             String[] namePathValue = path.split("/");
             Log.d("pathqqqqq", "onActivityResult: " + namePathValue[namePathValue.length - 1]);
             FuJianInfoEntity infoEntity = new FuJianInfoEntity();
@@ -722,13 +726,15 @@ public class DepositDetailActivity extends AppCompatActivity {
                         DialogUtils.stopProgress(DepositDetailActivity.this);
                         return;
                     }
-                    // The progress dialog is dismissed and the file opened only after the body has
-                    // been written completely.
+                    // The progress dialog is dismissed once writing ends, and the file is opened
+                    // only if the body has been written completely.
                     boolean writtenToDisk = writeResponseBodyToDisk(response.body(), path);
+                    DialogUtils.stopProgress(DepositDetailActivity.this);
                     if(writtenToDisk){
-                        DialogUtils.stopProgress(DepositDetailActivity.this);
                         new CallOtherOpeanFile().openFile(DepositDetailActivity.this,new File(path));
                     }
+                } else {
+                    DialogUtils.stopProgress(DepositDetailActivity.this);
                 }
             }
 
