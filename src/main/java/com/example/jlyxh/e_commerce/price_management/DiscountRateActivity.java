@@ -71,6 +71,7 @@ public class DiscountRateActivity extends AppCompatActivity {
     private int mLlSearchHeight;
     //滚动的高度
     private int mScrollY;
+    private boolean mScrollListenerAdded;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -217,7 +218,10 @@ public class DiscountRateActivity extends AppCompatActivity {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        scrollListener();
+        if (!mScrollListenerAdded) {
+            mScrollListenerAdded = true;
+            scrollListener();
+        }
     }
 
     /**
@@ -301,7 +305,10 @@ public class DiscountRateActivity extends AppCompatActivity {
 
                     @Override
                     public void fail(Call<String> call, Throwable t) {
-
+                        if (dylx != 0 && pageSize > 1) {
+                            pageSize--;
+                        }
+                        smartRefresh.finishLoadMore();
                     }
                 });
     }
