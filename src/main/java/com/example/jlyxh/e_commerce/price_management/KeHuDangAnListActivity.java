@@ -67,6 +67,7 @@ public class KeHuDangAnListActivity extends AppCompatActivity {
      */
     private int mScrollY;
     private int mLlSearchHeight;
+    private boolean mScrollListenerAdded;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -185,7 +186,10 @@ public class KeHuDangAnListActivity extends AppCompatActivity {
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         //获取高度，在获取控件高度之前不可计算出控件的高度
-        scrollListener();
+        if (!mScrollListenerAdded) {
+            mScrollListenerAdded = true;
+            scrollListener();
+        }
     }
 
     //监听
@@ -253,8 +257,8 @@ public class KeHuDangAnListActivity extends AppCompatActivity {
                         pageSize = pageSize - 1;
                     }
                 }
-                // Ends the load-more state after both success and server error. fail only closes
-                // the dialog.
+                // Ends the load-more state after both success and server error. fail does the
+                // same after a network failure.
                 smartRefresh.finishLoadMore();
                 smartRefresh.finishRefresh();
             }
@@ -262,6 +266,11 @@ public class KeHuDangAnListActivity extends AppCompatActivity {
             @Override
             public void fail(Call<String> call, Throwable t) {
                 DialogUtils.stopProgress(KeHuDangAnListActivity.this);
+                if (dy_type == 0 && pageSize > 1) {
+                    pageSize = pageSize - 1;
+                }
+                smartRefresh.finishLoadMore();
+                smartRefresh.finishRefresh();
             }
         });
     }
