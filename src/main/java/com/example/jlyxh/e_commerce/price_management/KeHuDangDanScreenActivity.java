@@ -98,7 +98,7 @@ public class KeHuDangDanScreenActivity extends AppCompatActivity {
                 // The double-click guard is keyed by view id, so each control is throttled on its
                 // own.
                 if (!AppUtil.isFastDoubleClick(R.id.next)) {
-                    if (!jxsbm.equals("0")) {
+                    if (!jxsbm.equals("") && !jxsbm.equals("0")) {
                         Intent intent = new Intent(this, KeHuDangAnListActivity.class);
                         // If the list screen is already on top of the task, it is reused rather
                         // than a second copy being stacked.
