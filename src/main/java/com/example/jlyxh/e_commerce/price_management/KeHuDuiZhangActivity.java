@@ -183,9 +183,9 @@ public class KeHuDuiZhangActivity extends AppCompatActivity {
                             .create()
                             .show();
                 }
-                // Returning false leaves the long press unconsumed, so the tap handler may still
-                // run when the finger lifts.
-                return false;
+                // The long press is consumed when an attachment exists, so the tap handler does
+                // not also run when the finger lifts.
+                return !photoPath.equals("");
             }
         });
         // In "cw" mode the user picks region, office and distributor by hand. BSC users have no
