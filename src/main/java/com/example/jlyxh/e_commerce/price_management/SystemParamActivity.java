@@ -255,7 +255,7 @@ public class SystemParamActivity extends AppCompatActivity {
      * Appends one page for the given range to dataList. The caller clears dataList first when
      * starting from page 1.
      */
-    public void getData(String startTime, String endTime, String page) {
+    public void getData(String startTime, String endTime, final String page) {
         NetDao.getSystemParamList(startTime, endTime, page, new ICallBack() {
             @Override
             public void response(Call<String> call, Response<String> response) {
@@ -282,6 +282,10 @@ public class SystemParamActivity extends AppCompatActivity {
 
             @Override
             public void fail(Call<String> call, Throwable t) {
+                if (pageSize > 1 && String.valueOf(pageSize).equals(page)) {
+                    pageSize--;
+                }
+                refreshLayout.finishLoadMore();
             }
         });
     }
