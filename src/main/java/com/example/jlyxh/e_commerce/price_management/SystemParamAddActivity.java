@@ -115,6 +115,9 @@ public class SystemParamAddActivity extends AppCompatActivity {
                                 SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd HH:00:00");
                                 Date date=new Date(millseconds);
                                 startTime.setText(sdf.format(date));
+                                if (endTime.getText().toString().compareTo(startTime.getText().toString())<0){
+                                    endTime.setText("");
+                                }
                             }
                         }).build().show(getSupportFragmentManager(), "year_month_day");
                 break;
