@@ -64,7 +64,7 @@ public class ProductSpecialPriceReadActivity extends AppCompatActivity {
 
     private BaseSearchRecycleCheckboxAdapter adapter;
     private List<SpecialPriceProcessInfoEntity.SelectSpecialListBean> dataValue;
-    private List<SpecialPriceReadEntity> showData;
+    private List<SpecialPriceReadEntity> showData = new ArrayList<>();
     /**
      * 0 means browsing and 1 means selecting. It must change together with adapter.setEditMode and
      * editDialog's visibility.
@@ -248,6 +248,10 @@ public class ProductSpecialPriceReadActivity extends AppCompatActivity {
             public void response(Call<String> call, Response<String> response) {
                 String s=response.body();
                 Log.d("getData","response: "+ s);
+                if (s == null) {
+                    smartRefresh.finishRefresh();
+                    return;
+                }
                 ErrorInfoEntity errorInfoEntity = GsonUtil.gsonToBean(s, new TypeToken<ErrorInfoEntity>() {
                 }.getType());
 
