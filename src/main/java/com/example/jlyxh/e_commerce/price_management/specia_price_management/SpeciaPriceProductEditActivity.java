@@ -368,16 +368,18 @@ public class SpeciaPriceProductEditActivity extends AppCompatActivity {
                     }
                 }
                 // The 70% rule applies only while 是否执行促销政策 shows 是. With guide 10, any requested
-                // price below 7 turns red. Equal to 7 stays black. This path needs a non-empty,
-                // nonzero guide price for both the BigDecimal parse and the logged division.
-                if (sfzxcxzcValue.getText().toString().equals("是") && !shenqjg.equals("")) {
+                // price below 7 turns red. Equal to 7 stays black. An empty guide price skips this
+                // path, and a zero guide price skips the logged division.
+                if (sfzxcxzcValue.getText().toString().equals("是") && !shenqjg.equals("") && !zdjgValue.getText().toString().equals("")) {
                     //申请价格要大于指导价的70%
                     BigDecimal ziDaoJiaValue = new BigDecimal(zdjgValue.getText().toString());
                     BigDecimal shenQingJiaValue = new BigDecimal(shenqjg);
 
                     // The int 4 passed to divide is BigDecimal.ROUND_HALF_UP. The quotient is only
                     // logged.
-                    Log.d("aaaaabbbbaaaa", "onClick: " + shenQingJiaValue.divide(ziDaoJiaValue, 2, 4).toString());
+                    if (ziDaoJiaValue.signum() != 0) {
+                        Log.d("aaaaabbbbaaaa", "onClick: " + shenQingJiaValue.divide(ziDaoJiaValue, 2, 4).toString());
+                    }
                     BigDecimal bigDecimal1 = new BigDecimal("0.7");
                     if (shenQingJiaValue.compareTo(ziDaoJiaValue.multiply(bigDecimal1)) == -1) {
                         sqjgValue.setTextColor(getResources().getColor(R.color.red));
@@ -730,13 +732,16 @@ public class SpeciaPriceProductEditActivity extends AppCompatActivity {
                         sfzxcxzcValue.setText(entity.getContent());
                         sfzxcxzcBm = entity.getId();
                         // The 70% check runs again here. The row only opens with a requested
-                        // price, but the guide price must also be non-empty and nonzero.
-                        if (entity.getContent().equals("是")) {
+                        // price. An empty guide price skips the check, and a zero one skips the
+                        // logged division.
+                        if (entity.getContent().equals("是") && !zdjgValue.getText().toString().equals("")) {
                             //申请价格要大于指导价的70%
                             BigDecimal ziDaoJiaValue = new BigDecimal(zdjgValue.getText().toString());
                             BigDecimal shenQingJiaValue = new BigDecimal(sqjgValue.getText().toString());
 
-                            Log.d("aaaaabbbbaaaa", "onClick: " + shenQingJiaValue.divide(ziDaoJiaValue, 2, 4).toString());
+                            if (ziDaoJiaValue.signum() != 0) {
+                                Log.d("aaaaabbbbaaaa", "onClick: " + shenQingJiaValue.divide(ziDaoJiaValue, 2, 4).toString());
+                            }
                             BigDecimal bigDecimal1 = new BigDecimal("0.7");
                             if (shenQingJiaValue.compareTo(ziDaoJiaValue.multiply(bigDecimal1)) == -1) {
                                 sqjgValue.setTextColor(getResources().getColor(R.color.red));
