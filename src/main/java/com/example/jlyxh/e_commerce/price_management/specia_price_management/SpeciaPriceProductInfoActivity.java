@@ -395,6 +395,10 @@ public class SpeciaPriceProductInfoActivity extends AppCompatActivity {
                         // From 10^7 up it switches to exponent form, for example "1.0E7", and that
                         // text is what gets cached.
                         tjzcjeValue.setText(specialSum + "");
+                        //计算促销费用率
+                        DecimalFormat cxDf = new DecimalFormat("0.0000");//格式化小数，不足的补0
+                        double cxfyl = specialSum / (Double.parseDouble(sqjg) * Double.parseDouble(sqslValue.getText().toString()));
+                        cxfylValue.setText(cxDf.format(cxfyl));
                     }
                 } else {
                     jcValue.setText("0");
@@ -402,7 +406,7 @@ public class SpeciaPriceProductInfoActivity extends AppCompatActivity {
                 }
 
                 //判断申请价格不能小于指导价的0.7倍
-                if (sfzxcxzcValue.getText().toString().equals("是") && !sqjg.equals("")) {
+                if (sfzxcxzcValue.getText().toString().equals("是") && !sqjg.equals("") && !zdjgValue.getText().toString().equals("") && new BigDecimal(zdjgValue.getText().toString()).signum() != 0) {
                     //判断是否执行促销政策，，，只有在执行促销政策的时候才会有
                     BigDecimal zdjgNum = new BigDecimal(zdjgValue.getText().toString());
                     BigDecimal sqjgNum = new BigDecimal(sqjg);
@@ -480,8 +484,7 @@ public class SpeciaPriceProductInfoActivity extends AppCompatActivity {
                         DecimalFormat df = new DecimalFormat("0.0000");//格式化小数，不足的补0
                         // 促销费用率 is the total divided by applied price times quantity. Total 10,
                         // price 8 and quantity 5 give 10 / 40, shown as "0.2500". It is recomputed
-                        // only here and in getZdPrice, so editing the price alone leaves the last
-                        // value.
+                        // here, in the price watcher when a quantity is present, and in getZdPrice.
                         double cxfyl = specialSum / (Double.parseDouble(sqjgValue.getText().toString()) * Double.parseDouble(sqsl));
                         cxfylValue.setText(df.format(cxfyl));
 
@@ -702,7 +705,7 @@ public class SpeciaPriceProductInfoActivity extends AppCompatActivity {
                     case 1:
                         sfzxcxzcValue.setText(c.getContent());
                         sfzxcxzcBm = c.getId();
-                        if (c.getContent().equals("是")) {
+                        if (c.getContent().equals("是") && !zdjgValue.getText().toString().equals("") && new BigDecimal(zdjgValue.getText().toString()).signum() != 0) {
                             //判断是否执行促销政策，，，只有在执行促销政策的时候才会有
                             BigDecimal zdjgNum = new BigDecimal(zdjgValue.getText().toString());
                             BigDecimal sqjgNum = new BigDecimal(sqjgValue.getText().toString());
