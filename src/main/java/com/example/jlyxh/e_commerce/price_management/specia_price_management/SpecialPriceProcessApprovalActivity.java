@@ -151,6 +151,10 @@ public class SpecialPriceProcessApprovalActivity extends AppCompatActivity {
             public void response(Call<String> call, Response<String> response) {
                 String responseData = response.body();
                 Log.d("getData", "response: " + responseData);
+                if (responseData == null) {
+                    smartRefresh.finishRefresh();
+                    return;
+                }
                 ErrorInfoEntity errorInfoEntity = (ErrorInfoEntity) GsonUtil.gsonToBean(responseData, new TypeToken<ErrorInfoEntity>() {
                 }.getType());
                 // The body is parsed twice. First it is read as ErrorInfoEntity for the ok flag.
@@ -177,7 +181,7 @@ public class SpecialPriceProcessApprovalActivity extends AppCompatActivity {
 
             @Override
             public void fail(Call<String> call, Throwable t) {
-
+                smartRefresh.finishRefresh();
             }
         });
     }
