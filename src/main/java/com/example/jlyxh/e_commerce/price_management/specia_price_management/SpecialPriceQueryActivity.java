@@ -387,11 +387,13 @@ public class SpecialPriceQueryActivity extends AppCompatActivity {
 	}
 
 	/**
-	 * Requests one page and appends it to showData. The selection counter and select-all label are
-	 * reset on every call, before the response arrives.
+	 * Requests one page and appends it to showData. The select-all label is reset on every call and
+	 * the selection counter on the first page, before the response arrives.
 	 */
 	public void getData(String startTime, String endTime, String account, String pageNum, String pageSize, String tag) {
-		selectNum.setText("0");
+		if ("1".equals(pageNum)) {
+			selectNum.setText("0");
+		}
 		selectAll.setText("全选");
 		NetDao.querySpecialPrice(startTime, endTime, account, pageNum, "100", tag, new ICallBack() {
 			@Override
@@ -440,7 +442,11 @@ public class SpecialPriceQueryActivity extends AppCompatActivity {
 
 			@Override
 			public void fail(Call<String> call, Throwable t) {
-
+				int page = Integer.parseInt(pageNum);
+				if (page > 1 && SpecialPriceQueryActivity.this.pageNum == page) {
+					SpecialPriceQueryActivity.this.pageNum--;
+				}
+				refreshLayout.finishLoadMore();
 			}
 		});
 	}
