@@ -706,7 +706,11 @@ public class SpecialPriceQueryDetailActivity extends AppCompatActivity {
                         CallOtherOpeanFile callOtherOpeanFile = new CallOtherOpeanFile();
                         File file = new File(filePath);
                         callOtherOpeanFile.openFile(SpecialPriceQueryDetailActivity.this, file);
+                    } else {
+                        DialogUtils.stopProgress(SpecialPriceQueryDetailActivity.this);
                     }
+                } else {
+                    DialogUtils.stopProgress(SpecialPriceQueryDetailActivity.this);
                 }
             }
 
