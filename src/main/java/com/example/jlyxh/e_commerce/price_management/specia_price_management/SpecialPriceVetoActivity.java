@@ -162,6 +162,10 @@ public class SpecialPriceVetoActivity extends AppCompatActivity {
             public void response(Call<String> call, Response<String> response) {
                 String str = response.body();
                 Log.d("getData", "response: " + str);
+                if (str == null) {
+                    smartRefresh.finishRefresh();
+                    return;
+                }
                 // First parse only the status part, and read the list only when ok is the string
                 // "true".
                 ErrorInfoEntity errorInfoEntity = GsonUtil.gsonToBean(str, new TypeToken<ErrorInfoEntity>() {
@@ -188,7 +192,7 @@ public class SpecialPriceVetoActivity extends AppCompatActivity {
 
             @Override
             public void fail(Call<String> call, Throwable t) {
-
+                smartRefresh.finishRefresh();
             }
         });
     }
