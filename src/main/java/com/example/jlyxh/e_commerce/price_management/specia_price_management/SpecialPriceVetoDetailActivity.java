@@ -346,6 +346,14 @@ public class SpecialPriceVetoDetailActivity extends AppCompatActivity {
                                 cacheEntityDao.delete(listAll.get(position));
                                 listAll.remove(position);
                                 adapter.notifyDataSetChanged();
+                                priceSum.setText(listAll.size() + "");
+                                if (sqjglxValue.getText().toString().equals("调味品特价")) {
+                                    BigDecimal sum = new BigDecimal("0");
+                                    for (SpeciaPriceProductCacheEntity e : listAll) {
+                                        sum = sum.add(new BigDecimal(e.getSqsl()));
+                                    }
+                                    yjxslValue.setText(sum.toString());
+                                }
                             }
                         })
                         .setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -1398,6 +1406,7 @@ public class SpecialPriceVetoDetailActivity extends AppCompatActivity {
                                 cxlxValue.setText("");
                                 cxlxBm = "";
                                 cxlxLayout.setVisibility(View.VISIBLE);
+                                dpxzLayout.setVisibility(View.GONE);
                                 break;
                             case "调味品特价":
                                 htbhLayout.setVisibility(View.VISIBLE);
@@ -1407,15 +1416,18 @@ public class SpecialPriceVetoDetailActivity extends AppCompatActivity {
                                 cxlxValue.setText("");
                                 cxlxBm = "";
                                 cxlxLayout.setVisibility(View.GONE);
+                                dpxzLayout.setVisibility(View.GONE);
                                 break;
                             case "调理品特价":
                                 htbhLayout.setVisibility(View.GONE);
                                 htbhValue.setText("");
                                 yjxslLayout.setVisibility(View.VISIBLE);
+                                yjxslValue.setEnabled(true);
                                 yjxslValue.setText("");
                                 cxlxValue.setText("");
                                 cxlxBm = "";
                                 cxlxLayout.setVisibility(View.GONE);
+                                dpxzLayout.setVisibility(View.GONE);
                                 break;
                             case "冻品合同价":
                                 htbhLayout.setVisibility(View.VISIBLE);
@@ -1425,6 +1437,7 @@ public class SpecialPriceVetoDetailActivity extends AppCompatActivity {
                                 cxlxValue.setText("");
                                 cxlxBm = "";
                                 cxlxLayout.setVisibility(View.GONE);
+                                dpxzLayout.setVisibility(View.VISIBLE);
                                 break;
                         }
                         break;
@@ -2123,7 +2136,13 @@ public class SpecialPriceVetoDetailActivity extends AppCompatActivity {
                         DialogUtils.stopProgress(SpecialPriceVetoDetailActivity.this);
                         CallOtherOpeanFile openFile = new CallOtherOpeanFile();
                         openFile.openFile(SpecialPriceVetoDetailActivity.this, new File(filePath));
+                    } else {
+                        DialogUtils.stopProgress(SpecialPriceVetoDetailActivity.this);
+                        ToastUtil.showShort("下载失败");
                     }
+                } else {
+                    DialogUtils.stopProgress(SpecialPriceVetoDetailActivity.this);
+                    ToastUtil.showShort("下载失败");
                 }
             }
 
