@@ -656,6 +656,16 @@ public class ProductSpeciaPriceAddLayoutFragment extends Fragment {
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // Both directions clear the region, office, distributor and customer, because
                 // codes chosen in one mode are not valid in the other.
+                if (b == isZGXT) {
+                    return;
+                }
+                if (listAll.size() != 0) {
+                    ToastUtil.showLong("已添加产品，不允许修改直供系统");
+                    zgxtSwitch.setChecked(!b);
+                    return;
+                }
+                pssValue.setClickable(true);
+                khValue.setClickable(true);
                 if (b) {
                     isZGXT = true;
                     dqLayout.setVisibility(View.GONE);
@@ -955,6 +965,7 @@ public class ProductSpeciaPriceAddLayoutFragment extends Fragment {
                         // Re-enabled first, because a previously chosen 冻品合同价 leaves the start
                         // field disabled.
                         kssjValue.setEnabled(true);
+                        yjxslValue.setEnabled(true);
                         switch (entity0.getContent()) {
                             case "冻品合同价":
                                 htbhLayout.setVisibility(View.VISIBLE);
