@@ -137,13 +137,17 @@ public class ReceiverFragment extends Fragment{
                 stateLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Deleting by position relies on cacheEntityList and listValue being
-                        // index-aligned. initData builds them in the same order, and both removals
-                        // keep them aligned.
+                        // Deleting by the row's index in listValue relies on cacheEntityList and
+                        // listValue being index-aligned. initData builds them in the same order,
+                        // and both removals keep them aligned.
                         if(page_type.equals("0")){//收藏
-                            receiverCacheEntityDao.delete(cacheEntityList.get(position));
-                            cacheEntityList.remove(position);
-                            listValue.remove(position);
+                            int index = listValue.indexOf(receiverInfo);
+                            receiverCacheEntityDao.delete(cacheEntityList.get(index));
+                            cacheEntityList.remove(index);
+                            listValue.remove(index);
+                            if (adapter.getDatas() != listValue) {
+                                adapter.getDatas().remove(receiverInfo);
+                            }
                             adapter.notifyDataSetChanged();
                             ToastUtil.showShort("已取消收藏");
                         }else{
