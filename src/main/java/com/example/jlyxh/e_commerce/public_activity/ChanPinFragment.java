@@ -71,6 +71,7 @@ public class ChanPinFragment extends ChanPinBaseFragment {
     private boolean isRoot;
     PublicProductTreeData oneData;
     private EditText tvSearch;
+    private TextWatcher mSearchWatcher;
     private ImageView gwcBut;
     private boolean mHasLoadedOnce;
 
@@ -96,6 +97,14 @@ public class ChanPinFragment extends ChanPinBaseFragment {
         isPrepared = true;
         lazyLoad();
         setListeners();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (tvSearch != null && mSearchWatcher != null) {
+            tvSearch.removeTextChangedListener(mSearchWatcher);
+        }
     }
 
     @Override
@@ -134,7 +143,7 @@ public class ChanPinFragment extends ChanPinBaseFragment {
 
     @Override
     protected void setListeners() {
-        tvSearch.addTextChangedListener(new TextWatcher() {
+        mSearchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -172,7 +181,8 @@ public class ChanPinFragment extends ChanPinBaseFragment {
                     }
                 }
             }
-        });
+        };
+        tvSearch.addTextChangedListener(mSearchWatcher);
 
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
