@@ -68,6 +68,7 @@ public class ChanPinListActivity extends AppCompatActivity{
     DrawerLayout drawerLayout;
     private BaseRecycleAdapter adapter;
     private List<ShoppingCartEntity> listValue;
+    private QBadgeView qBadgeView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -172,9 +173,9 @@ public class ChanPinListActivity extends AppCompatActivity{
                 alertDialog.show();
             }
         });
-        // The badge shows the number of cart rows at creation time. onActivityResult rebuilds it
+        // The badge shows the number of cart rows at creation time. onActivityResult updates it
         // with a fresh count.
-        QBadgeView qBadgeView = new QBadgeView(this);
+        qBadgeView = new QBadgeView(this);
         qBadgeView
                 .setBadgeGravity(Gravity.END | Gravity.BOTTOM)
                 .bindTarget(gwc)
@@ -229,12 +230,8 @@ public class ChanPinListActivity extends AppCompatActivity{
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         ShoppingCartEntityDao shoppingCartEntityDao = AppContext.getInstance().getDaoSession().getShoppingCartEntityDao();
-        // A new badge is bound to gwc on every result, with the count read again from the cart
+        // The badge on gwc is updated on every result, with the count read again from the cart
         // table.
-        QBadgeView qBadgeView = new QBadgeView(this);
-        qBadgeView
-                .setBadgeGravity(Gravity.END | Gravity.BOTTOM)
-                .bindTarget(gwc)
-                .setBadgeNumber(shoppingCartEntityDao.loadAll().size());
+        qBadgeView.setBadgeNumber(shoppingCartEntityDao.loadAll().size());
     }
 }
