@@ -145,14 +145,13 @@ public class DdlrProductSearchActivity extends AppCompatActivity {
                 // the full product entity.
                 ErrorInfoEntity ok = GsonUtil.gsonToBean(responseValue, new TypeToken<ErrorInfoEntity>() {
                 }.getType());
-                // ok is compared as the string "true". A missing ok field makes getOk() null and
-                // this call throws.
-                if (ok.getOk().equals("true")) {
+                // ok is compared as the string "true". A missing body or ok field counts as not ok.
+                if (ok != null && "true".equals(ok.getOk())) {
                     TsJhBaseChanPinEntity baseChanPinEntity = GsonUtil.gsonToBean(responseValue, new TypeToken<TsJhBaseChanPinEntity>() {
                     }.getType());
                     dataValue = baseChanPinEntity.getSelectProductData();
                     adapter.setDatas(dataValue);
-                } else {
+                } else if (ok != null) {
                     ToastUtil.showShort(ok.getErrorMessage());
                 }
             }
