@@ -234,6 +234,7 @@ public class KeHuListActivity extends AppCompatActivity {
                     Type type = new TypeToken<KeHuMingChengEntity>() {
                     }.getType();
                     keHuMingChengEntity = GsonUtil.gsonToBean(body, type);
+                    dataValue.clear();
                     dataValue.addAll(keHuMingChengEntity.getSelectCustomerData());
                     adapter.initData(dataValue);
                 } else {
@@ -250,7 +251,7 @@ public class KeHuListActivity extends AppCompatActivity {
             // A network failure shows no toast and adds no rows.
             @Override
             public void fail(Call<String> call, Throwable t) {
-
+                adapter.notifyDataSetChanged();
             }
         });
     }
