@@ -46,6 +46,16 @@ public class SlideRecyclerView extends RecyclerView {
         public void onItemRangeRemoved(int positionStart, int itemCount) {
             resetMenu();
         }
+
+        @Override
+        public void onItemRangeChanged(int positionStart, int itemCount) {
+            resetMenu();
+        }
+
+        @Override
+        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+            resetMenu();
+        }
     };
 
     public SlideRecyclerView(Context context) {
