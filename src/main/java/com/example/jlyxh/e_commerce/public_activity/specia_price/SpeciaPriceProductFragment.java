@@ -373,6 +373,9 @@ public class SpeciaPriceProductFragment  extends ChanPinBaseFragment {
      * back stack entry name, which the breadcrumb reads back.
      */
     private void initDeptFragment(ArrayList<ProductTreeEntity.ProductTypeListTreeDataBean> deptList, ArrayList<SpeciaPriceProductEntity.SelectTjProductDataBean> deptUserList, String deptName) {
+        if (getActivity() == null) {
+            return;
+        }
         Fragment chanpinFragment = new SpeciaPriceProductFragment();
         FragmentManager fm = getActivity().getSupportFragmentManager();
 
@@ -493,6 +496,9 @@ public class SpeciaPriceProductFragment  extends ChanPinBaseFragment {
 
                                 }
                             }
+                        }
+                        if (getActivity()==null){
+                            return;
                         }
                         Intent intent=getActivity().getIntent();
                         intent.putExtra("data",entityValue);
