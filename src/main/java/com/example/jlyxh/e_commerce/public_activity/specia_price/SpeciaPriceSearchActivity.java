@@ -153,8 +153,11 @@ public class SpeciaPriceSearchActivity extends AppCompatActivity {
                 // product entity is parsed only when it is the string "true".
                 ErrorInfoEntity errorEntity = GsonUtil.gsonToBean(data, new TypeToken<ErrorInfoEntity>() {
                 }.getType());
+                if (errorEntity == null) {
+                    return;
+                }
                 String ok = errorEntity.getOk();
-                if (ok.equals("true")) {
+                if ("true".equals(ok)) {
                     SpeciaPriceProductEntity entity = GsonUtil.gsonToBean(data, new TypeToken<SpeciaPriceProductEntity>() {
                     }.getType());
                     // dataValue and the adapter get the same list, so click positions stay in
