@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -42,8 +43,11 @@ import retrofit2.Response;
  */
 public class TsJhProductSearchActivity extends AppCompatActivity {
 
+    @BindView(R.id.data_view)
     RecyclerView dataView;
+    @BindView(R.id.cancel_search)
     TextView cancelSearch;
+    @BindView(R.id.tv_search)
     EditText tvSearch;
     SpeciaPriceIntentDataEntity cacheEntity;
     private List<TsJhBaseChanPinEntity.SelectProductDataBean> dataValue;
