@@ -247,6 +247,10 @@ public class TlpWdListActivity extends AppCompatActivity {
                 Type errorType = new TypeToken<ErrorInfoEntity>() {
                 }.getType();
                 ErrorInfoEntity errorInfoEntity = GsonUtil.gsonToBean(result, errorType);
+                if (errorInfoEntity == null) {
+                    fail(call, null);
+                    return;
+                }
                 // The body is parsed twice: first only to read the ok flag, compared as the string
                 // "true", then as the full list entity.
                 if (errorInfoEntity.getOk().equals("true")) {
@@ -285,6 +289,11 @@ public class TlpWdListActivity extends AppCompatActivity {
 
             @Override
             public void fail(Call<String> call, Throwable t) {
+                if (dy_type == 0 && pageSize >= 2) {
+                    pageSize--;
+                }
+                smartRefresh.finishLoadMore();
+                smartRefresh.finishRefresh();
                 DialogUtils.stopProgress(TlpWdListActivity.this);
 
             }
