@@ -57,6 +57,7 @@ public class TlpWdShListActivity extends AppCompatActivity {
      * search bar's height and stays 0 until first measured.
      */
     private int mScrollY, mLlSearchHeight;
+    private boolean mScrollListenerAdded;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,7 +70,10 @@ public class TlpWdShListActivity extends AppCompatActivity {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        scrollListener();
+        if (!mScrollListenerAdded) {
+            mScrollListenerAdded = true;
+            scrollListener();
+        }
     }
 
     public void scrollListener() {
@@ -165,6 +169,9 @@ public class TlpWdShListActivity extends AppCompatActivity {
             public void afterTextChanged(Editable editable) {
                 // An empty query restores the full list. Otherwise only rows whose WDMC contains
                 // the query as an exact, case-sensitive substring are kept.
+                if (dataList == null) {
+                    return;
+                }
                 if ("".equals(editable.toString())) {
                     adapter.initData(dataList);
                 } else {
@@ -207,6 +214,10 @@ public class TlpWdShListActivity extends AppCompatActivity {
                 // the full list when ok is "true".
                 ErrorInfoEntity errorInfoEntity = GsonUtil.gsonToBean(vBody, new TypeToken<ErrorInfoEntity>() {
                 }.getType());
+                if (errorInfoEntity == null) {
+                    fail(call, null);
+                    return;
+                }
                 if ("true".equals(errorInfoEntity.getOk())) {
                     TlpWdYcListEntity baseRecycleEntity = GsonUtil.gsonToBean(vBody, new TypeToken<TlpWdYcListEntity>() {
                     }.getType());
