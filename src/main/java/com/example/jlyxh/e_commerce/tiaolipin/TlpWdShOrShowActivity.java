@@ -415,6 +415,9 @@ public class TlpWdShOrShowActivity extends AppCompatActivity {
                 Log.d("getQiTaPhotoList", "response: " + result);
                 ErrorInfoEntity error = (ErrorInfoEntity) GsonUtil.gsonToBean(result, new TypeToken<ErrorInfoEntity>() {
                 }.getType());
+                if (error == null) {
+                    return;
+                }
                 // Success is signalled by the string "true" in the ok field, not by a boolean. The
                 // body is parsed twice: first for the status, then for the full payload.
                 if (error.getOk().equals("true")) {
@@ -451,6 +454,10 @@ public class TlpWdShOrShowActivity extends AppCompatActivity {
                 Log.d("shenHeChannelMessage", "onSuccess: " + result);
                 ErrorInfoEntity error = (ErrorInfoEntity) GsonUtil.gsonToBean(result, new TypeToken<ErrorInfoEntity>() {
                 }.getType());
+                if (error == null) {
+                    fail(call, null);
+                    return;
+                }
                 // On success the activity finishes and returns to the caller. On failure it stays
                 // open, so the user can submit again.
                 if (error.getOk().equals("true")) {
@@ -465,7 +472,7 @@ public class TlpWdShOrShowActivity extends AppCompatActivity {
 
             @Override
             public void fail(Call<String> call, Throwable t) {
-
+                DialogUtils.stopProgress(TlpWdShOrShowActivity.this);
             }
         });
     }
