@@ -122,7 +122,7 @@ public class TlpWdlrActivity extends AppCompatActivity {
     EditText lxrId;
     @BindView(R.id.wddzImage_id)
     ImageView wddzImageId;
-    @BindView(R.id.wdztImage_id)
+    @BindView(R.id.bpclImage_id)
     ImageView bpclImageId;
     @BindView(R.id.jyzt_id)
     TextView jyztId;
@@ -1162,6 +1162,9 @@ public class TlpWdlrActivity extends AppCompatActivity {
                 Log.d("checkChannelName", "response: " + body);
                 SuccessInfoEntity successInfoEntity = GsonUtil.gsonToBean(body, new TypeToken<SuccessInfoEntity>() {
                 }.getType());
+                if (successInfoEntity == null) {
+                    return;
+                }
                 // A duplicate is reported only when ok is "true" and message is "1". Any other
                 // reply leaves the field's current error as it is.
                 if (successInfoEntity.getOk().equals("true") && successInfoEntity.getMessage().equals("1")) {
@@ -1186,6 +1189,9 @@ public class TlpWdlrActivity extends AppCompatActivity {
                 Log.d("getDaQuInfo", "response: " + body);
                 ErrorInfoEntity errorInfoEntity = GsonUtil.gsonToBean(body, new TypeToken<ErrorInfoEntity>() {
                 }.getType());
+                if (errorInfoEntity == null) {
+                    return;
+                }
                 // The reply is parsed twice: first as ErrorInfoEntity to read ok, then, only when
                 // ok is "true", as the typed entity with the list. Any other reply shows the
                 // server's error message.
@@ -1223,6 +1229,9 @@ public class TlpWdlrActivity extends AppCompatActivity {
                 Log.d("getBSCInfo", "response: " + body);
                 ErrorInfoEntity errorInfoEntity = GsonUtil.gsonToBean(body, new TypeToken<ErrorInfoEntity>() {
                 }.getType());
+                if (errorInfoEntity == null) {
+                    return;
+                }
                 if (errorInfoEntity.getOk().equals("true")) {
                     BscInfoEntity bscInfoEntity = GsonUtil.gsonToBean(body, new TypeToken<BscInfoEntity>() {
                     }.getType());
@@ -1257,6 +1266,9 @@ public class TlpWdlrActivity extends AppCompatActivity {
                 Log.d("getJXSInfo", "response: " + body);
                 ErrorInfoEntity errorInfoEntity = GsonUtil.gsonToBean(body, new TypeToken<ErrorInfoEntity>() {
                 }.getType());
+                if (errorInfoEntity == null) {
+                    return;
+                }
                 if (errorInfoEntity.getOk().equals("true")) {
                     JxsInfoEntity jxsInfoEntity = GsonUtil.gsonToBean(body, new TypeToken<JxsInfoEntity>() {
                     }.getType());
@@ -1293,6 +1305,9 @@ public class TlpWdlrActivity extends AppCompatActivity {
                 String body = response.body();
                 ErrorInfoEntity unage = GsonUtil.gsonToBean(body, new TypeToken<ErrorInfoEntity>() {
                 }.getType());
+                if (unage == null) {
+                    return;
+                }
                 // Here only ok "false" counts as failure, so any other value is parsed as a dealer
                 // list.
                 if (unage.getOk().equals("false")) {
@@ -1330,6 +1345,9 @@ public class TlpWdlrActivity extends AppCompatActivity {
                 Log.d("getYwyInfo", "response: " + body);
                 ErrorInfoEntity errorInfoEntity = GsonUtil.gsonToBean(body, new TypeToken<ErrorInfoEntity>() {
                 }.getType());
+                if (errorInfoEntity == null) {
+                    return;
+                }
                 // A reply whose ok is not "true" shows nothing.
                 if (errorInfoEntity.getOk().equals("true")) {
                     ChannelMessageFuZeYeWuEntity channelMessageFuZeYeWuEntity = GsonUtil.gsonToBean(body, new TypeToken<ChannelMessageFuZeYeWuEntity>() {
@@ -1360,6 +1378,9 @@ public class TlpWdlrActivity extends AppCompatActivity {
                 Log.d("getXTMC", "response: " + body);
                 ErrorInfoEntity errorInfoEntity = GsonUtil.gsonToBean(body, new TypeToken<ErrorInfoEntity>() {
                 }.getType());
+                if (errorInfoEntity == null) {
+                    return;
+                }
                 if (errorInfoEntity.getOk().equals("true")) {
                     LXInfoEntity lxInfoEntity = GsonUtil.gsonToBean(body, new TypeToken<LXInfoEntity>() {
                     }.getType());
@@ -1751,6 +1772,10 @@ public class TlpWdlrActivity extends AppCompatActivity {
                         Log.d("submitTlpWd", "response: " + body);
                         ErrorInfoEntity errorInfoEntity = GsonUtil.gsonToBean(body, new TypeToken<ErrorInfoEntity>() {
                         }.getType());
+                        if (errorInfoEntity == null) {
+                            fail(call, null);
+                            return;
+                        }
                         // Comparing from the literal side also treats a missing ok value as
                         // failure.
                         if ("true".equals(errorInfoEntity.getOk())) {
