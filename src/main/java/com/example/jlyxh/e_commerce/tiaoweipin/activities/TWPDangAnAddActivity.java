@@ -467,6 +467,14 @@ public class TWPDangAnAddActivity extends AppCompatActivity {
                 // office, 4 city, 5 district, 6 township.
                 ContentEntity s = nameValue.get(position);
                 if (type == 1) {
+                    if (!pssbm.equals(s.getId())) {
+                        gs_dialog = null;
+                        selecte_gsdialog = null;
+                        gscpId.setText("");
+                        sh_dialog = null;
+                        selecte_shdialog = null;
+                        shcpId.setText("");
+                    }
                     pssbm = s.getId();
                     pssId.setText(s.getContent().trim());
                 } else if (type == 2) {
@@ -802,8 +810,8 @@ public class TWPDangAnAddActivity extends AppCompatActivity {
                 getZxcplbList();//主销产品类别
                 break;
             case R.id.gscp_id:
-                // The product list is fetched only while empty. Later taps reopen the cached list,
-                // including after the distributor changes.
+                // The product list is fetched only while empty. Later taps reopen the cached list
+                // until the distributor changes.
                 if (gs_dialog == null || gs_dialog.size() == 0) {
                     requestGSCPInfo();
                 } else {
@@ -1836,6 +1844,11 @@ public class TWPDangAnAddActivity extends AppCompatActivity {
         RequestBody requestFile2 = RequestBody.create(MediaType.parse("multipart/form-data"), file2);
         params.put("file\"; filename=\"" + file2.getName(), requestFile2);
         Log.d("file_name", "fujian: " + file2.getName());
+        //营业执照照片
+        if (!photoPath[0].equals("")) {
+            File file0 = new File(photoPath[0]);
+            params.put("file\"; filename=\"" + file0.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file0));
+        }
         //陈列整体照片
         if (!photoPath[3].equals("")) {
             File file3 = new File(photoPath[3]);
