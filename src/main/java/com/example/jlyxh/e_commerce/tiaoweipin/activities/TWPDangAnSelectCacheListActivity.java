@@ -80,7 +80,7 @@ public class TWPDangAnSelectCacheListActivity extends AppCompatActivity {
         divider.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider_inset));
         recyclerView.addItemDecoration(divider);
 
-        // A text field is left as it is whenever its value is empty.
+        // A text field is cleared whenever its value is empty.
         adapter = new BaseRecycleAdapter<TwpdaCacheEntity>(this, R.layout.activity_twpda_cache_item) {
             @Override
             public void convert(BaseRecycleHolder holder, final TwpdaCacheEntity data, int position) {
@@ -88,16 +88,22 @@ public class TWPDangAnSelectCacheListActivity extends AppCompatActivity {
                 TextView name_values = (TextView) holder.getView(R.id.name_values);
                 if (!TextUtils.isEmpty(data.getGSMC())) {
                     name_values.setText(data.getGSMC());
+                } else {
+                    name_values.setText("");
                 }
 
                 TextView address_values = (TextView) holder.getView(R.id.address_values);
                 if (!TextUtils.isEmpty(data.getXXDZ())) {
                     address_values.setText(data.getXXDZ());
+                } else {
+                    address_values.setText("");
                 }
 
                 TextView state = (TextView) holder.getView(R.id.state);
                 if (!TextUtils.isEmpty(data.getJYZT())) {
                     state.setText(data.getJYZT());
+                } else {
+                    state.setText("");
                 }
 
                 TextView time = (TextView) holder.getView(R.id.time);
@@ -105,6 +111,8 @@ public class TWPDangAnSelectCacheListActivity extends AppCompatActivity {
                     // Shows characters 5 to 9. For a value shaped like yyyy-MM-dd this gives
                     // MM-dd. The value needs at least 10 characters.
                     time.setText(data.getJDRQ().substring(5, 10) + "更新");
+                } else {
+                    time.setText("");
                 }
 
                 // Only the exact status 正常 gets the state3 background. Every other status,
