@@ -537,10 +537,12 @@ public class TWPDangAnSelectCacheListInfoActivity extends AppCompatActivity {
 
         ghsId.setText(dataBean.getGHS());
 
-        // Keeps the "yyyy-MM-dd" prefix of the cached timestamp. SJDCSJ and JDRQ are not checked
-        // for emptiness, so a value shorter than 10 characters throws
+        // Keeps the "yyyy-MM-dd" prefix of the cached timestamp. An empty SJDCSJ is skipped. JDRQ
+        // is not checked for emptiness, so a value shorter than 10 characters throws
         // StringIndexOutOfBoundsException.
-        sjddsjId.setText(dataBean.getSJDCSJ().substring(0, 10));
+        if (!TextUtils.isEmpty(dataBean.getSJDCSJ())) {
+            sjddsjId.setText(dataBean.getSJDCSJ().substring(0, 10));
+        }
 
         switch (dataBean.getHZZTMC()) {
             case "正常合作":
@@ -921,7 +923,7 @@ public class TWPDangAnSelectCacheListInfoActivity extends AppCompatActivity {
                 break;
             case R.id.gscp_id:
                 // The catalogue is requested only while the local list is empty. Later taps reuse
-                // it even if the distributor changed.
+                // it until the distributor changes.
                 if (dialog_gslist == null || dialog_gslist.size() == 0) {
                     requestGSCPInfo();
                 } else {
@@ -1981,6 +1983,14 @@ public class TWPDangAnSelectCacheListInfoActivity extends AppCompatActivity {
             public void onClick(String s, int position) {
                 ContentEntity contentEntity = nameValue.get(position);
                 if (type == 1) {
+                    if (!contentEntity.getId().equals(pssbm)) {
+                        dialog_gslist.clear();
+                        dialog_shlist.clear();
+                        selecte_gsdialog = null;
+                        selecte_shdialog = null;
+                        gscpId.setText("");
+                        shcpId.setText("");
+                    }
                     pssbm = contentEntity.getId();
                     pssId.setText(contentEntity.getContent().trim());
                 } else if (type == 3) {
@@ -2108,7 +2118,7 @@ public class TWPDangAnSelectCacheListInfoActivity extends AppCompatActivity {
      * Loads the company catalogue ("08") for the current distributor code. Entries already in
      * selecte_gsdialog are pre-checked by matching CPBM. Results are appended to dialog_gslist,
      * and the tap handler calls this only while that list is empty, so the catalogue is fetched
-     * once per screen. An empty catalogue opens no dialog.
+     * once per distributor. An empty catalogue opens no dialog.
      */
     public void requestGSCPInfo() {
         NetDao.requestCPInfo(pssbm, "08", new ICallBack() {
