@@ -110,14 +110,20 @@ public class TWPDangAnSelectListActivity extends AppCompatActivity {
                 TextView name = (TextView) holder.getView(R.id.name_values);
                 if (!TextUtils.isEmpty(item.getGSMC())) {
                     name.setText(item.getGSMC());
+                } else {
+                    name.setText("");
                 }
                 TextView address = (TextView) holder.getView(R.id.address_values);
                 if (!TextUtils.isEmpty(item.getXXDZ())) {
                     address.setText(item.getXXDZ());
+                } else {
+                    address.setText("");
                 }
                 TextView state = (TextView) holder.getView(R.id.state);
                 if (!TextUtils.isEmpty(item.getJYZT())) {
                     state.setText(item.getJYZT());
+                } else {
+                    state.setText("");
                 }
                 TextView time = (TextView) holder.getView(R.id.time);
                 if (!TextUtils.isEmpty(item.getJDRQ())) {
@@ -125,6 +131,8 @@ public class TWPDangAnSelectListActivity extends AppCompatActivity {
                     // part. The value needs at least 10 characters.
                     String substring = item.getJDRQ().substring(5, 10);
                     time.setText(substring + "更新");
+                } else {
+                    time.setText("");
                 }
                 // Only an exact "正常" gets state3. Any other value, including null, gets state5.
                 if ("正常".equals(item.getJYZT())) {
@@ -188,6 +196,10 @@ public class TWPDangAnSelectListActivity extends AppCompatActivity {
             @Override
             public void response(Call<String> call, Response<String> response) {
                 Log.d("channe", "onSuccess: " + response.body());
+                if (response.body() == null) {
+                    fail(call, null);
+                    return;
+                }
                 Type type1 = new TypeToken<ErrorInfoEntity>() {
                 }.getType();
                 // The body is parsed twice: first only for the ok flag and error message, then as
@@ -226,7 +238,10 @@ public class TWPDangAnSelectListActivity extends AppCompatActivity {
 
             @Override
             public void fail(Call<String> call, Throwable t) {
-
+                if (pageSize > 1) {
+                    pageSize--;
+                }
+                smartRefresh.finishLoadMore();
             }
         });
     }
