@@ -340,15 +340,14 @@ public class TWPDangAnSelectListInfoActivity extends AppCompatActivity {
         ghfsId.setText(dataBean.getGHFSMC());
         ghsId.setText(dataBean.getGHS());
         // Keeps the first 10 characters, so a 19-character timestamp shows only its leading 10. A
-        // null value, or one shorter than 10 characters, throws here because this call is not
-        // guarded.
-        sjddsjId.setText(dataBean.getSJDCSJ().substring(0,10));
+        // null value, or one shorter than 10 characters, is shown as it is.
+        sjddsjId.setText(dataBean.getSJDCSJ() != null && dataBean.getSJDCSJ().length() >= 10 ? dataBean.getSJDCSJ().substring(0,10) : dataBean.getSJDCSJ());
         hzztId.setText(dataBean.getHZZTMC());
         jyztId.setText(dataBean.getJYZT());
         bpztId.setText(dataBean.getBPZT());
         sfzmId.setText(dataBean.getSFZM());
-        // Same unguarded 10-character cut as SJDCSJ.
-        jdrqId.setText(dataBean.getJDRQ().substring(0,10));
+        // Same 10-character cut as SJDCSJ.
+        jdrqId.setText(dataBean.getJDRQ() != null && dataBean.getJDRQ().length() >= 10 ? dataBean.getJDRQ().substring(0,10) : dataBean.getJDRQ());
         yjxsId.setText(dataBean.getBPYJXS());
         fxsfdbId.setText(dataBean.getFXSFDB());
         sfxdzcldId.setText(dataBean.getXDZCLD());
