@@ -148,14 +148,20 @@ public class TWPDangAnShenPiSelectActivity extends AppCompatActivity implements 
                 TextView nameText = (TextView) holder.getView(R.id.name_values);
                 if (!TextUtils.isEmpty(beans.getGSMC())) {
                     nameText.setText(beans.getGSMC());
+                } else {
+                    nameText.setText("");
                 }
                 TextView addressText = (TextView) holder.getView(R.id.address_values);
                 if (!TextUtils.isEmpty(beans.getXXDZ())) {
                     addressText.setText(beans.getXXDZ());
+                } else {
+                    addressText.setText("");
                 }
                 TextView stateText = (TextView) holder.getView(R.id.state);
                 if (!TextUtils.isEmpty(beans.getJYZT())) {
                     stateText.setText(beans.getJYZT());
+                } else {
+                    stateText.setText("");
                 }
                 TextView timeText = (TextView) holder.getView(R.id.time);
                 if (!TextUtils.isEmpty(beans.getJDRQ())) {
@@ -163,6 +169,8 @@ public class TWPDangAnShenPiSelectActivity extends AppCompatActivity implements 
                     // shown with the 更新 suffix. A JDRQ shorter than 10 characters throws
                     // StringIndexOutOfBoundsException.
                     timeText.setText(beans.getJDRQ().substring(5, 10) + "更新");
+                } else {
+                    timeText.setText("");
                 }
                 // Only the exact state text 正常 gets state3. Any other value, including empty or
                 // null, gets state5.
@@ -197,11 +205,8 @@ public class TWPDangAnShenPiSelectActivity extends AppCompatActivity implements 
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 FilterResults results = new FilterResults();
-                // 新建的结果总为空，因此每次过滤前都以原始数据重置 initlist
-                if (results.values == null) {
-                    initlist.clear();
-                    initlist.addAll(dateList);
-                }
+                // 每次过滤前都以原始数据的副本为准，不改动适配器可能正在使用的 initlist
+                List<TWPDAUnusualInfoEntity.SpicesStoreDataBean> initlist = new ArrayList<>(dateList);
                 // An empty query returns the full dateList itself rather than a copy.
                 if (constraint == null || constraint.length() == 0) {
                     results.values = dateList;
@@ -268,6 +273,10 @@ public class TWPDangAnShenPiSelectActivity extends AppCompatActivity implements 
             @Override
             public void response(Call<String> call, Response<String> response) {
                 Log.d("channe", "onSuccess: " + response.body());
+                if (response.body() == null) {
+                    nsvStateView.showEmpty();
+                    return;
+                }
                 Type type = new TypeToken<ErrorInfoEntity>() {
                 }.getType();
                 ErrorInfoEntity errorInfoEntity = (ErrorInfoEntity) GsonUtil.gsonToBean(response.body().toString(), type);
@@ -288,6 +297,7 @@ public class TWPDangAnShenPiSelectActivity extends AppCompatActivity implements 
 
             @Override
             public void fail(Call<String> call, Throwable t) {
+                nsvStateView.showEmpty();
             }
         });
     }
@@ -310,8 +320,8 @@ public class TWPDangAnShenPiSelectActivity extends AppCompatActivity implements 
 
     @Override
     public void onRefresh() {
-        // Retry from the state view shows loading, then requests after 1500 ms. Only a reply
-        // switches it to success or empty, because fail() leaves the loading state showing.
+        // Retry from the state view shows loading, then requests after 1500 ms. A reply or a
+        // failure switches it to success or empty.
         nsvStateView.showLoading();
         new Handler().postDelayed(new Runnable() {
             @Override
