@@ -153,14 +153,18 @@ public class TWPDangAnUnusualActivity extends AppCompatActivity implements Netwo
                 TextView name_values = ((TextView) holder.getView(R.id.name_values));
                 name_values.setText(spicesStoreDataBean.getGSMC());
                 TextView advice_values = ((TextView) holder.getView(R.id.advice_values));
-                // An empty value leaves the view untouched, so a recycled holder keeps the text of
+                // An empty value clears the view, so a recycled holder does not keep the text of
                 // the row it showed before.
                 if (!TextUtils.isEmpty(spicesStoreDataBean.getSHYJ())) {
                     advice_values.setText(spicesStoreDataBean.getSHYJ());
+                } else {
+                    advice_values.setText("");
                 }
                 TextView state = ((TextView) holder.getView(R.id.state));
                 if (!TextUtils.isEmpty(spicesStoreDataBean.getSHR())) {
                     state.setText(spicesStoreDataBean.getSHR());
+                } else {
+                    state.setText("");
                 }
                 TextView time = ((TextView) holder.getView(R.id.time));
                 if (!TextUtils.isEmpty(spicesStoreDataBean.getSHSJ())) {
@@ -168,6 +172,8 @@ public class TWPDangAnUnusualActivity extends AppCompatActivity implements Netwo
                     // characters throws StringIndexOutOfBoundsException.
                     time.setText(spicesStoreDataBean.getSHSJ().substring(5,10) + "更新");
 
+                } else {
+                    time.setText("");
                 }
 
             }
@@ -192,13 +198,9 @@ public class TWPDangAnUnusualActivity extends AppCompatActivity implements Netwo
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 FilterResults results = new FilterResults();
-                // A fresh FilterResults always has null values, so every pass first resets
-                // initlist to a copy of dateList.
-                if (results.values == null) {
-                    // 保存原始数据
-                    initlist.clear();
-                    initlist.addAll(dateList);
-                }
+                // Every pass filters a copy of dateList, leaving initlist, which the adapter may be
+                // showing, to the main thread.
+                List<TWPDAUnusualInfoEntity.SpicesStoreDataBean> initlist = new ArrayList<>(dateList);
                 //如果搜索框内容为null，说明没有输入内容，直接返回原始数据
                 if (constraint == null || constraint.length() == 0) {
 
@@ -270,7 +272,11 @@ public class TWPDangAnUnusualActivity extends AppCompatActivity implements Netwo
                 };
                 // The body is parsed twice: first for the ok flag, which is compared as the string
                 // "true", then for the list itself. A null body, as Retrofit gives on an HTTP
-                // error status, throws here.
+                // error status, shows the empty state instead.
+                if (response.body() == null) {
+                    nsvStateView.showEmpty();
+                    return;
+                }
                 ErrorInfoEntity entity = GsonUtil.gsonToBean(response.body().toString(), typeToken.getType());
                 if (entity.getOk().equals("true")) {
                     nsvStateView.showSuccess();
@@ -289,7 +295,7 @@ public class TWPDangAnUnusualActivity extends AppCompatActivity implements Netwo
 
             @Override
             public void fail(Call<String> call, Throwable t) {
-
+                nsvStateView.showEmpty();
             }
         });
     }
@@ -311,8 +317,8 @@ public class TWPDangAnUnusualActivity extends AppCompatActivity implements Netwo
 
     @Override
     public void onRefresh() {
-        // On retry, the state view shows loading and the request goes out 1500 ms later. Only a
-        // response changes the state view again.
+        // On retry, the state view shows loading and the request goes out 1500 ms later. A
+        // response or a failure changes the state view again.
         nsvStateView.showLoading();
         new Handler().postDelayed(new Runnable() {
             @Override
