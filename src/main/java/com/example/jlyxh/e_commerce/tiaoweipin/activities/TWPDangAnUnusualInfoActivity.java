@@ -755,9 +755,8 @@ public class TWPDangAnUnusualInfoActivity extends AppCompatActivity {
         }
         ghsId.setText(dataBean.getGHS());
         // Keeps the first 10 characters, which is the date part of a "yyyy-MM-dd HH:mm:ss" value.
-        // The field must be non-null and at least 10 characters long, or substring throws and the
-        // screen fails during onCreate.
-        sjddsjId.setText(dataBean.getSJDCSJ().substring(0, 10));
+        // A null or shorter value is shown as it is.
+        sjddsjId.setText(dataBean.getSJDCSJ() != null && dataBean.getSJDCSJ().length() >= 10 ? dataBean.getSJDCSJ().substring(0, 10) : dataBean.getSJDCSJ());
         index = -1;
         switch (dataBean.getHZZTMC()) {
             case "正常合作":
@@ -809,8 +808,8 @@ public class TWPDangAnUnusualInfoActivity extends AppCompatActivity {
                 bpztId.setSelection(1);
                 break;
         }
-        // Same 10-character date cut as for the achieved date, with the same length requirement.
-        jdrqId.setText(dataBean.getJDRQ().substring(0, 10));
+        // Same 10-character date cut as for the achieved date.
+        jdrqId.setText(dataBean.getJDRQ() != null && dataBean.getJDRQ().length() >= 10 ? dataBean.getJDRQ().substring(0, 10) : dataBean.getJDRQ());
         yjxsId.setText(dataBean.getBPYJXS());
         index = -1;
         switch (dataBean.getFXSFDB()) {
@@ -1332,6 +1331,8 @@ public class TWPDangAnUnusualInfoActivity extends AppCompatActivity {
                         if (!pssbm.equals(contentEntity.getId())) {
                             pssbm = contentEntity.getId();
                             pssId.setText(contentEntity.getContent().trim());
+                            selecte_gsdialog = null;
+                            selecte_shdialog = null;
                             gscpId.setText("");
                             shcpId.setText("");
                             dialog_gsnetlist.clear();
@@ -2398,6 +2399,12 @@ public class TWPDangAnUnusualInfoActivity extends AppCompatActivity {
         }
         if (!photoPath[2].contains("http")) {
             File file = new File(photoPath[2]);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+            mapFile.put("file\"; filename=\"" + file.getName(), requestBody);
+            Log.d("file_name", "fujian: " + file.getName());
+        }
+        if (!photoPath[0].equals("") && !photoPath[0].contains("http")) {
+            File file = new File(photoPath[0]);
             RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             mapFile.put("file\"; filename=\"" + file.getName(), requestBody);
             Log.d("file_name", "fujian: " + file.getName());
