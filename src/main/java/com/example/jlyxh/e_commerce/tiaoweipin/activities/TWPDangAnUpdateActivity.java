@@ -153,19 +153,25 @@ public class TWPDangAnUpdateActivity extends AppCompatActivity implements Networ
             public void convert(BaseRecycleHolder holder, TWPDAUpdataListEntity.SpicesStoreDataBean spicesStoreDataBean, int position) {
                 //企业名称
                 TextView gsmcTextView = (TextView) holder.getView(R.id.name_values);
-                // An empty value leaves the view's text as it was.
+                // An empty value clears the view, so a recycled row keeps no old text.
                 if (!TextUtils.isEmpty(spicesStoreDataBean.getGSMC())) {
                     gsmcTextView.setText(spicesStoreDataBean.getGSMC());
+                } else {
+                    gsmcTextView.setText("");
                 }
                 //地址
                 TextView address_values = (TextView) holder.getView(R.id.address_values);
                 if (!TextUtils.isEmpty(spicesStoreDataBean.getXXDZ())) {
                     address_values.setText(spicesStoreDataBean.getXXDZ());
+                } else {
+                    address_values.setText("");
                 }
                 //经营状态
                 TextView stateTv = (TextView) holder.getView(R.id.state);
                 if (!TextUtils.isEmpty(spicesStoreDataBean.getJYZT())) {
                     stateTv.setText(spicesStoreDataBean.getJYZT());
+                } else {
+                    stateTv.setText("");
                 }
                 //日期
                 TextView timeTv = (TextView)holder.getView(R.id.time);
@@ -173,6 +179,8 @@ public class TWPDangAnUpdateActivity extends AppCompatActivity implements Networ
                     // Needs JDRQ to be at least 10 characters long. For a value shaped like
                     // yyyy-MM-dd..., characters 5 to 9 give MM-dd, shown followed by "更新".
                     timeTv.setText(spicesStoreDataBean.getJDRQ().substring(5, 10)+"更新");
+                } else {
+                    timeTv.setText("");
                 }
                 //设置背景
 
@@ -215,13 +223,8 @@ public class TWPDangAnUpdateActivity extends AppCompatActivity implements Networ
             protected FilterResults performFiltering(CharSequence constraint) {
                 //过滤后的数据
                 FilterResults results = new FilterResults();
-                //用源数据重置待过滤列表
-                if (results.values == null) {
-                    // results is always new, so values is always null here and initlist is reset
-                    // from dateList on every filter run.
-                    initlist.clear();
-                    initlist.addAll(dateList);
-                }
+                //用源数据的副本过滤，不改动适配器可能正在使用的 initlist
+                List<TWPDAUpdataListEntity.SpicesStoreDataBean> initlist = new ArrayList<>(dateList);
                 // A null or empty query returns dateList itself, not a copy.
                 if (constraint == null || constraint.length() == 0) {
                     //没有过滤的内容，则使用源数据
@@ -287,6 +290,10 @@ public class TWPDangAnUpdateActivity extends AppCompatActivity implements Networ
                 Log.d("channe", "onSuccess: " + response.body());
                 // The body is parsed twice: first only for the ok flag and error message, then as
                 // the full list entity.
+                if (response.body() == null) {
+                    nsvStateView.showEmpty();
+                    return;
+                }
                 Type type = new TypeToken<ErrorInfoEntity>() {
                 }.getType();
                 ErrorInfoEntity errorInfoEntity = GsonUtil.gsonToBean(response.body().toString(), type);
@@ -308,6 +315,7 @@ public class TWPDangAnUpdateActivity extends AppCompatActivity implements Networ
 
             @Override
             public void fail(Call<String> call, Throwable throwable) {
+                nsvStateView.showEmpty();
             }
         });
     }
