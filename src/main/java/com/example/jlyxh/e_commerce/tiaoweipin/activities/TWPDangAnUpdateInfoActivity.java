@@ -514,9 +514,9 @@ public class TWPDangAnUpdateInfoActivity extends AppCompatActivity {
                 break;
         }
         ghsId.setText(dataBean.getGHS());
-        // The first 10 characters keep the yyyy-MM-dd part of a longer timestamp, so the value
-        // must be at least 10 characters long.
-        sjddsjId.setText(dataBean.getSJDCSJ().substring(0, 10));
+        // The first 10 characters keep the yyyy-MM-dd part of a longer timestamp; a null or
+        // shorter value is shown as it is.
+        sjddsjId.setText(dataBean.getSJDCSJ() != null && dataBean.getSJDCSJ().length() >= 10 ? dataBean.getSJDCSJ().substring(0, 10) : dataBean.getSJDCSJ());
         switch (dataBean.getHZZTMC()) {
             case "正常合作":
                 hzztId.setSelection(0);
@@ -541,7 +541,7 @@ public class TWPDangAnUpdateInfoActivity extends AppCompatActivity {
                 bpztId.setSelection(1);
                 break;
         }
-        jdrqId.setText(dataBean.getJDRQ().substring(0, 10));
+        jdrqId.setText(dataBean.getJDRQ() != null && dataBean.getJDRQ().length() >= 10 ? dataBean.getJDRQ().substring(0, 10) : dataBean.getJDRQ());
         yjxsId.setText(dataBean.getBPYJXS());
         switch (dataBean.getFXSFDB()) {
             case "是":
@@ -1110,6 +1110,8 @@ public class TWPDangAnUpdateInfoActivity extends AppCompatActivity {
                         dialog_shnetlist.clear();
                         dialog_shlist.clear();
                         dialog_gslist.clear();
+                        selecte_gsdialog = null;
+                        selecte_shdialog = null;
                     }
                 } else if (type == 3) {
                     // A new office makes the current distributor invalid, so pssbm is cleared.
@@ -2302,6 +2304,13 @@ public class TWPDangAnUpdateInfoActivity extends AppCompatActivity {
 
         // Part names carry the file name so the server receives each photo as its own upload
         Map<String, RequestBody> fileBody = new HashMap<>();
+        // The yyzz photo is optional, and an empty slot sends nothing.
+        if (!photoPath[0].equals("") && !photoPath[0].contains("http")) {
+            File file1 = new File(photoPath[0]);
+            RequestBody photoRequestBody2 = RequestBody.create(MediaType.parse("multipart/form-data"), file1);
+            fileBody.put("file\"; filename=\"" + file1.getName(), photoRequestBody2);
+            Log.d("file_name", "fujian: " + file1.getName());
+        }
         // The jycs and cpcl photos are required. A stored photo counts as present without being
         // uploaded again.
         if (photoPath[1].equals("")) {
