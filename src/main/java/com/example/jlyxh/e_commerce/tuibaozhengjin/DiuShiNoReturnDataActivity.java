@@ -155,9 +155,12 @@ public class DiuShiNoReturnDataActivity extends AppCompatActivity {
                             public void response(Call<String> call, Response<String> response) {
                                 String result =  response.body();
                                 Log.d("subDSZM", "response: "+result);
-                                // Assumes a parseable body. A null body or missing "ok" field
-                                // throws here, and the progress dialog is then never stopped.
                                 DiuShiZhengMingSQEntity entity = (DiuShiZhengMingSQEntity) GsonUtil.gsonToBean(result,new TypeToken<DiuShiZhengMingSQEntity>(){}.getType());
+                                // An empty body (HTTP error status) only stops the progress dialog.
+                                if (entity == null){
+                                    DialogUtils.stopProgress(DiuShiNoReturnDataActivity.this);
+                                    return;
+                                }
                                 // On success the screen closes, but stopProgress still runs below
                                 // for both outcomes.
                                 if (entity.getOk().equals("true")){
@@ -299,6 +302,9 @@ public class DiuShiNoReturnDataActivity extends AppCompatActivity {
                 String result =  response.body();
                 Log.d("showFj", "response: "+result);
                 DiuShiFuJianEntity entity = (DiuShiFuJianEntity) GsonUtil.gsonToBean(result,new TypeToken<DiuShiFuJianEntity>(){}.getType());
+                if (entity == null){
+                    return;
+                }
                 // Failure only shows the server message. Network failure is ignored and leaves the
                 // empty placeholder.
                 if (entity.getOk().equals("true")){
@@ -406,6 +412,9 @@ public class DiuShiNoReturnDataActivity extends AppCompatActivity {
                 String result =  response.body();
                 Log.d("deleteZmPhoto", "response: "+result);
                 TipEntiy entiy = (TipEntiy) GsonUtil.gsonToBean(result,new TypeToken<TipEntiy>(){}.getType());
+                if (entiy == null){
+                    return;
+                }
                 if (entiy.getOk().equals("true")){
                     ToastUtil.showShort(entiy.getMessage());
                     zmzpValue = "";
