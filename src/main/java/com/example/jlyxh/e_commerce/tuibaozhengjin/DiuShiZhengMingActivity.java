@@ -208,9 +208,13 @@ public class DiuShiZhengMingActivity extends AppCompatActivity {
                             Log.d("subDSZM", "response: " + result);
                             DiuShiZhengMingSQEntity entity = GsonUtil.gsonToBean(result, new TypeToken<DiuShiZhengMingSQEntity>() {
                             }.getType());
-                            // On success, the first data element must exist because its DSZMSQID
-                            // is read without a size check.
-                            if (entity.getOk().equals("true")) {
+                            if (entity == null) {
+                                DialogUtils.stopProgress(DiuShiZhengMingActivity.this);
+                                return;
+                            }
+                            // On success, DSZMSQID is read from the first data element, so an
+                            // empty data list is treated as a failure.
+                            if ("true".equals(entity.getOk()) && entity.getData() != null && !entity.getData().isEmpty()) {
                                 ToastUtil.showShort(entity.getMessage());
                                 // The launching intent is reused as the result, so the caller gets
                                 // its own extras back plus "dszmsqid".
