@@ -469,6 +469,10 @@ public class TuiKuanChaXunActivity extends AppCompatActivity {
                 Log.d("getDataFuJian", "response: " + result);
                 TuiKuanFuJianEntity entity = GsonUtil.gsonToBean(result, new TypeToken<TuiKuanFuJianEntity>() {
                 }.getType());
+                if (entity == null) {
+                    fail(call, null);
+                    return;
+                }
                 if (entity.getOk().equals("true")) {
                     for (int i = 0; i < entity.getData().size(); i++) {
                         if (entity.getData().get(i).getFJLX().equals("2")) {
@@ -509,7 +513,7 @@ public class TuiKuanChaXunActivity extends AppCompatActivity {
 
             @Override
             public void fail(Call<String> call, Throwable t) {
-
+                initUI();
             }
         });
     }
@@ -526,9 +530,13 @@ public class TuiKuanChaXunActivity extends AppCompatActivity {
                 Log.d("getJBRName", "response: " + result);
                 JbrEntity enatity = GsonUtil.gsonToBean(result, new TypeToken<JbrEntity>() {
                 }.getType());
+                if (enatity == null) {
+                    return;
+                }
                 if (enatity.getOk().equals("true")) {
-
-                    zbrxm.setText(enatity.getData().get(0).getXM());
+                    if (enatity.getData() != null && enatity.getData().size() > 0) {
+                        zbrxm.setText(enatity.getData().get(0).getXM());
+                    }
                 } else {
                     ToastUtil.showLong(enatity.getMessage());
                 }
