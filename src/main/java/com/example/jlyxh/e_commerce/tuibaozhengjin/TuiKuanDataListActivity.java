@@ -259,14 +259,16 @@ public class TuiKuanDataListActivity extends AppCompatActivity {
                 TuiKuanInfoEntity entity = (TuiKuanInfoEntity) GsonUtil.gsonToBean(body, new TypeToken<TuiKuanInfoEntity>() {
                 }.getType());
                 // Success is the string "true", not a boolean.
-                if (entity.getOk().equals("true")) {
+                if (entity != null && entity.getOk().equals("true")) {
                     // The server list replaces listData, and local search filters against it.
                     listData = entity.getData();
                     adapter.initData(listData);
                 } else {
                     //请求未成功：清空适配器数据
                     adapter.clearData();
-                    ToastUtil.showShort(entity.getMessage());
+                    if (entity != null) {
+                        ToastUtil.showShort(entity.getMessage());
+                    }
                 }
                 // The progress dialog and the refresh are stopped on both the success and the
                 // failure paths, so neither stays on screen.
