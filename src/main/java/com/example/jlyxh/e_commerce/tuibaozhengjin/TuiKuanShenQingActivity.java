@@ -343,8 +343,13 @@ public class TuiKuanShenQingActivity extends AppCompatActivity {
                 Log.d("getJBRName", "response: " + responseStr);
                 JbrEntity jbrEntity = GsonUtil.gsonToBean(responseStr, new TypeToken<JbrEntity>() {
                 }.getType());
-                if (jbrEntity.getOk().equals("true")) {
-                    jbrmc.setText(jbrEntity.getData().get(0).getXM());
+                if (jbrEntity == null) {
+                    return;
+                }
+                if ("true".equals(jbrEntity.getOk())) {
+                    if (jbrEntity.getData() != null && jbrEntity.getData().size() > 0) {
+                        jbrmc.setText(jbrEntity.getData().get(0).getXM());
+                    }
                 } else {
                     ToastUtil.showLong(jbrEntity.getMessage());
                 }
