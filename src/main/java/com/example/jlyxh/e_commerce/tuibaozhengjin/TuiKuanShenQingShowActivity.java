@@ -370,6 +370,8 @@ public class TuiKuanShenQingShowActivity extends AppCompatActivity {
         // opening twice or the application from being submitted twice.
         if (AppUtil.isFastDoubleClick())//重复点击过滤
             return;
+        if (updateData == null && view.getId() != R.id.syb)
+            return;
         switch (view.getId()) {
             case R.id.zzcdlcb:
                 Intent intent = new Intent(this, PhotoViewActivity.class);
@@ -583,6 +585,10 @@ public class TuiKuanShenQingShowActivity extends AppCompatActivity {
                 Log.d("submitData", "response: " + result);
                 TipEntiy tipEntiy = GsonUtil.gsonToBean(result, new TypeToken<TipEntiy>() {
                 }.getType());
+                if (tipEntiy == null) {
+                    fail(call, null);
+                    return;
+                }
                 // The server's ok flag is compared as the string "true", not as a boolean.
                 if (tipEntiy.getOk().equals("true")) {
                     ToastUtil.showShort(tipEntiy.getMessage());
