@@ -310,6 +310,10 @@ public class TuiKuanShenQingUpdateActivity extends AppCompatActivity {
                 Log.d("getDataFuJian", "response: " + result);
                 TuiKuanFuJianEntity entity = GsonUtil.gsonToBean(result, new TypeToken<TuiKuanFuJianEntity>() {
                 }.getType());
+                if (entity == null) {
+                    fail(call, null);
+                    return;
+                }
                 if (entity.getOk().equals("true")) {
                     for (int i = 0; i < entity.getData().size(); i++) {
                         TuiKuanFuJianEntity.DataBean fj = entity.getData().get(i);
@@ -343,6 +347,7 @@ public class TuiKuanShenQingUpdateActivity extends AppCompatActivity {
             @Override
             public void fail(Call<String> call, Throwable t) {
                 DialogUtils.stopProgress(TuiKuanShenQingUpdateActivity.this);
+                finish();
             }
         });
     }
@@ -1126,6 +1131,9 @@ public class TuiKuanShenQingUpdateActivity extends AppCompatActivity {
                 Log.d("deleteNetPhoto", "response: " + result);
                 TipEntiy entiy = GsonUtil.gsonToBean(result, new TypeToken<TipEntiy>() {
                 }.getType());
+                if (entiy == null) {
+                    return;
+                }
                 if (entiy.getOk().equals("true")) {
                     ToastUtil.showShort(entiy.getMessage());
                     fjIdMap.remove(address);
@@ -1308,6 +1316,9 @@ public class TuiKuanShenQingUpdateActivity extends AppCompatActivity {
                         Log.d("checkAndGetInfo", "response: " + json);
                         SkfInfoEntity skfInfoEntity = GsonUtil.gsonToBean(json, new TypeToken<SkfInfoEntity>() {
                         }.getType());
+                        if (skfInfoEntity == null) {
+                            return;
+                        }
                         if (skfInfoEntity.getOk().equals("true")) {
                             SkfInfoEntity.DataBean dataBean = skfInfoEntity.getData().get(0);
                             fklxValue = dataBean.getFKLX();
@@ -1439,6 +1450,9 @@ public class TuiKuanShenQingUpdateActivity extends AppCompatActivity {
                 Log.d("submitData", "response: " + result);
                 TipEntiy tipEntiy = GsonUtil.gsonToBean(result, new TypeToken<TipEntiy>() {
                 }.getType());
+                if (tipEntiy == null) {
+                    return;
+                }
                 ToastUtil.showShort(tipEntiy.getMessage());
                 if (tipEntiy.getOk().equals("true")) {
                     TuiKuanShenQingUpdateActivity.this.finish();
@@ -1463,6 +1477,9 @@ public class TuiKuanShenQingUpdateActivity extends AppCompatActivity {
                 Log.d("getSKFInfo", "response: " + json);
                 SkfInfoEntity skfInfoEntity = GsonUtil.gsonToBean(json, new TypeToken<SkfInfoEntity>() {
                 }.getType());
+                if (skfInfoEntity == null) {
+                    return;
+                }
                 if (skfInfoEntity.getOk().equals("true")) {
                     SkfInfoEntity.DataBean dataBean = skfInfoEntity.getData().get(0);
                     yhksb.setVisibility(View.GONE);
@@ -1511,8 +1528,13 @@ public class TuiKuanShenQingUpdateActivity extends AppCompatActivity {
                 Log.d("getJBRName", "response: " + responseStr);
                 JbrEntity jbrEntity = GsonUtil.gsonToBean(responseStr, new TypeToken<JbrEntity>() {
                 }.getType());
+                if (jbrEntity == null) {
+                    return;
+                }
                 if (jbrEntity.getOk().equals("true")) {
-                    jbrmc.setText(jbrEntity.getData().get(0).getXM());
+                    if (jbrEntity.getData() != null && jbrEntity.getData().size() > 0) {
+                        jbrmc.setText(jbrEntity.getData().get(0).getXM());
+                    }
                 } else {
                     ToastUtil.showLong(jbrEntity.getMessage());
                 }
