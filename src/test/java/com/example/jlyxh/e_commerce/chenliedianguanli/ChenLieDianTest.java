@@ -3,6 +3,7 @@ package com.example.jlyxh.e_commerce.chenliedianguanli;
 import static com.example.jlyxh.e_commerce.App.answer;
 import static com.example.jlyxh.e_commerce.App.confirmDate;
 import static com.example.jlyxh.e_commerce.App.openRow;
+import static com.example.jlyxh.e_commerce.App.pickDate;
 import static com.example.jlyxh.e_commerce.App.press;
 import static com.example.jlyxh.e_commerce.App.queryXinyuan;
 import static com.example.jlyxh.e_commerce.App.takePhoto;
@@ -142,6 +143,16 @@ public class ChenLieDianTest {
         confirmDate();
         press(info.findViewById(R.id.message_submit));
         assertEquals("请上传协议照片", App.toast());
+        // a start picked again after the end is refused
+        int year = Integer.parseInt(TODAY.substring(0, 4));
+        press(info.findViewById(R.id.xykssj_id));
+        pickDate(year, 1, 1);
+        press(info.findViewById(R.id.xyjssj_id));
+        pickDate(year, 1, 1);
+        press(info.findViewById(R.id.xykssj_id));
+        pickDate(year, 1, 2);
+        press(info.findViewById(R.id.message_submit));
+        assertEquals("协议结束时间不能早于开始时间", App.toast());
         assertFalse(info.isFinishing());
         assertEquals("", App.sql("SELECT XYQDFY FROM CL_SQ WHERE CLSQID = 7").get(0).get("XYQDFY"));
     }

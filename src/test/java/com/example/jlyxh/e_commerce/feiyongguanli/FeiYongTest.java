@@ -140,6 +140,15 @@ public class FeiYongTest {
     }
 
     @Test
+    public void outletWithoutAddressCanBePicked() throws Exception {
+        App.sql("UPDATE CL_MD SET MDDZ = '' WHERE MDMC = '惠民生鲜超市（西安大路店）'");
+        FeiYongManageActivity manage = (FeiYongManageActivity) App.openTile(App.login("lina", "12345678"), "费用验收");
+        pickOutlet(manage, "惠民生鲜超市（西安大路店）");
+        assertTrue(Ui.idleUntil(() -> "12".equals(text(manage, R.id.jddps)), 10_000));
+        assertEquals("", text(manage, R.id.wddz));
+    }
+
+    @Test
     public void feeSubmittedMeanwhileCannotBeSaved() throws Exception {
         FeiYongManageActivity manage = (FeiYongManageActivity) App.openTile(App.login("lina", "12345678"), "费用验收");
         pickOutlet(manage, "欧亚超市（红旗街店）");

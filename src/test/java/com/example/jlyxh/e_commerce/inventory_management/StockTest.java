@@ -142,6 +142,29 @@ public class StockTest {
     }
 
     @Test
+    public void rowsOfTheLastSearchGoAsTheTextChanges() throws Exception {
+        Activity list = currentStock(null);
+        search(list, "猪肝", 1);
+        ((EditText) list.findViewById(R.id.tv_search)).setText("排骨");
+        // before the reply no row of 猪肝 is left to tap: it indexed the emptied list and crashed
+        assertEquals(0, ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void fastTypingOpensTheRowShown() throws Exception {
+        Activity list = openFilter("库存变动", "长春市鑫源商贸有限公司", 2026, 11, 1);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        assertTrue(Ui.idleUntil(() -> rows.getAdapter().getItemCount() == 6, 10_000));
+        EditText box = list.findViewById(R.id.tv_search);
+        box.setText("后腿");
+        box.setText("排骨"); // both searches on their way at once
+        Ui.idleUntil(() -> false, 2_000);
+        String shown = rowText(list, 0, R.id.cpmc_value);
+        App.click(row(list, 0));
+        assertEquals(shown, text(App.next(list), R.id.cpmc_value));
+    }
+
+    @Test
     public void requiredChoicesAreAskedFor() throws Exception {
         Activity form = App.openTile(home, "手工出库");
         press(form, R.id.submit_but);

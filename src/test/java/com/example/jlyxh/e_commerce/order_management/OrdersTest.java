@@ -318,6 +318,24 @@ public class OrdersTest {
         assertEquals("880001", App.sql("SELECT TPCXID FROM DD WHERE DDBH = ?", ddbh).get(0).get("TPCXID"));
         assertEquals("[{CPBM=CP001, DJLX=1, TJID=CX2024001}, {CPBM=CP002, DJLX=1, TJID=CX2024002}]",
                 App.sql("SELECT CPBM, DJLX, TJID FROM DD_MX WHERE DDBH = ? ORDER BY CPBM", ddbh).toString());
+
+        // the next order of this screen, of an ordinary product, is no promotion order
+        press(entry.findViewById(R.id.add_id));
+        ChanPinListActivity more = (ChanPinListActivity) App.next(entry);
+        assertTrue(Ui.idleUntil(() -> App.findText(more, "冷鲜分割肉") != null, 10_000));
+        press(App.findText(more, "冷鲜分割肉"));
+        assertTrue(Ui.idleUntil(() -> App.findText(more, "冷鲜猪后腿肉    约10kg/箱") != null, 10_000));
+        press(App.findText(more, "冷鲜猪后腿肉    约10kg/箱"));
+        ProductEditorRepaintActivity editor = (ProductEditorRepaintActivity) App.next(more);
+        ((EditText) editor.findViewById(R.id.cpsl_value)).setText("20");
+        press(editor.findViewById(R.id.submit_but));
+        returnTo(more, editor);
+        press(more.findViewById(R.id.addbut));
+        returnTo(entry, more);
+        assertTrue(Ui.idleUntil(() -> App.findText(entry, "冷鲜猪后腿肉, 约10kg/箱") != null, 10_000));
+        press(entry.findViewById(R.id.submit_but));
+        assertTrue(Ui.idleUntil(() -> App.toast() != null && App.toast().startsWith("订单提交成功，订单号：DD") && !App.toast().endsWith(ddbh), 10_000));
+        assertEquals("", App.sql("SELECT TPCXID FROM DD WHERE DDBH = ?", App.toast().substring("订单提交成功，订单号：".length())).get(0).get("TPCXID"));
     }
 
     // ---------------------------------------------------------------- helpers

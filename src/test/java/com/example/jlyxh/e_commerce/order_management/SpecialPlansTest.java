@@ -229,6 +229,18 @@ public class SpecialPlansTest {
         assertEquals("冻猪排骨", text(form, R.id.cpmc));
     }
 
+    @Test
+    public void anotherOfficeDropsTheDistributorAndCustomerPickedForTheFirst() throws Exception {
+        TSOrderLrActivity form = (TSOrderLrActivity) App.openTile(App.login("zhangwei", "12345678"), "特殊计划申请");
+        pickCustomer(form);
+        press(form.findViewById(R.id.jgsc));
+        pick("哈尔滨办事处");
+        assertEquals("", text(form, R.id.pss));
+        assertEquals("", text(form, R.id.jgkh));
+        press(form.findViewById(R.id.submit_but));
+        assertEquals("请选择配送商", App.toast());
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** Picks 长春办事处 → 长春市鑫源商贸有限公司 → 长春市惠民生鲜超市 and the processing factory 长春分厂. */

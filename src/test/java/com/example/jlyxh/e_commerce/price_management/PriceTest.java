@@ -19,7 +19,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -34,6 +40,7 @@ import com.kyleduo.switchbutton.SwitchButton;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -193,6 +200,13 @@ public class PriceTest {
         longTap(App.findText(detail, "银行回单.jpg"));
         confirm("确认");
         assertTrue(Ui.idleUntil(() -> "删除成功！".equals(App.toast()) && App.findText(detail, "银行回单.jpg") == null, 10_000));
+        // a document provider that gives no file path for the picked file is refused, not a crash
+        Robolectric.setupContentProvider(NoPathProvider.class, "docs");
+        RecyclerView grid = detail.findViewById(R.id.fj_rv);
+        press(grid.getChildAt(grid.getChildCount() - 1));
+        Intent chooser = shadowOf(detail).getNextStartedActivityForResult().intent;
+        shadowOf(detail).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://docs/1")));
+        assertEquals("不支持该格式", App.toast());
         ((EditText) detail.findViewById(R.id.ckje_value)).setText("32000");
         ((EditText) detail.findViewById(R.id.hkje_value)).setText("30000");
         press(detail.findViewById(R.id.submit_but));
@@ -485,6 +499,20 @@ public class PriceTest {
         pick("长春市鑫源商贸有限公司");
         press(query.findViewById(R.id.fhfc_value));
         pick("长春分厂");
+    }
+
+    /** A document provider whose files have no path (_data is null). */
+    public static class NoPathProvider extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[projection.length]);
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     private static Date lastMonth() {

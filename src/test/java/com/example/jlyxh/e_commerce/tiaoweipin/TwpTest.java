@@ -179,6 +179,7 @@ public class TwpTest {
                 && shadowOf(storefront.getDrawable()).getCreatedFromResId() == R.mipmap.tp, 10_000));
         assertEquals(0L, count("SELECT COUNT(*) FROM TWP_ZP WHERE QDID = 'TWQD000005' AND LB = 'TWJYMD'"));
         takePhoto(info, info.findViewById(R.id.jycs_id), "IMG_5.jpg");
+        takePhoto(info, info.findViewById(R.id.yyzz_id), "IMG_7.jpg"); // a licence photo too
         type(info, R.id.lxdh_id, "13804310056");
         press(info.findViewById(R.id.message_add));
         assertTrue(Ui.idleUntil(() -> "提交成功".equals(App.toast()) && info.isFinishing(), 10_000));
@@ -191,6 +192,8 @@ public class TwpTest {
         assertEquals("13804310056", file.get("LXDH"));
         assertTrue(String.valueOf(file.get("ZPDZ")).endsWith("TWJYMD_IMG_5.jpg"));
         assertEquals(2L, count("SELECT COUNT(*) FROM TWP_SHCP WHERE SHID = (SELECT MAX(SHID) FROM TWP_SH WHERE QDID = 'TWQD000005')"));
+        assertTrue(String.valueOf(App.sql("SELECT ZPDZ FROM TWP_ZP WHERE QDID = 'TWQD000005' AND LB = 'TWYYZZ'").get(0).get("ZPDZ"))
+                .endsWith("TWYYZZ_IMG_7.jpg"));
 
         // back on the list it is gone: it waits for review again
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(unusual); // shown again, the list reloads
@@ -216,6 +219,7 @@ public class TwpTest {
         confirmDate();
         press(info.findViewById(R.id.xyjssj_id));
         confirmDate();
+        takePhoto(info, info.findViewById(R.id.yyzz_id), "IMG_6.jpg");
         press(info.findViewById(R.id.cldtj));
         assertTrue(Ui.idleUntil(() -> "提交成功".equals(App.toast()) && info.isFinishing(), 10_000));
 
@@ -225,6 +229,27 @@ public class TwpTest {
         assertEquals("066001", file.get("CLDAZT"));
         assertEquals("2", file.get("DAZT")); // maintained in place, no new review
         assertEquals(2L, count("SELECT COUNT(*) FROM TWP_QDCP WHERE QDID = 'TWQD000002'"));
+        assertTrue(String.valueOf(App.sql("SELECT ZPDZ FROM TWP_ZP WHERE QDID = 'TWQD000002' AND LB = 'TWYYZZ'").get(0).get("ZPDZ"))
+                .endsWith("TWYYZZ_IMG_6.jpg"));
+    }
+
+    @Test
+    public void productsFollowTheDistributor() throws Exception {
+        TWPDangAnAddActivity add = (TWPDangAnAddActivity) App.openTile(App.login("lina", "12345678"), "调味品渠道录入");
+        fillForm(add, "前进大街福瑞调料店");
+        // another distributor of the office: the products picked for the first one go
+        press(add.findViewById(R.id.pss_id));
+        pick("吉林市福瑞食品经销部");
+        assertEquals("", text(add, R.id.gscp_id));
+        press(add.findViewById(R.id.gscp_id));
+        pickMany("香辣酱(230g×24瓶/箱)");
+        press(add.findViewById(R.id.shcp_id));
+        pickMany("十三香(45g×100袋/箱)");
+        press(add.findViewById(R.id.cldtj));
+        assertTrue(Ui.idleUntil(() -> "提交成功".equals(App.toast()) && add.isFinishing(), 10_000));
+        assertEquals("CP010:08,CP009:09", App.sql("SELECT LISTAGG(C.CPBM || ':' || C.CPLX, ',') WITHIN GROUP (ORDER BY C.CPLX) AS P "
+                + "FROM TWP_SHCP C JOIN TWP_SH S ON S.SHID = C.SHID JOIN TWP_QD Q ON Q.QDID = S.QDID WHERE Q.GSMC = ?",
+                "前进大街福瑞调料店").get(0).get("P"));
     }
 
     @Test

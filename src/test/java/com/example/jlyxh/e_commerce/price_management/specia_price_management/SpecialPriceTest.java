@@ -118,8 +118,12 @@ public class SpecialPriceTest {
         assertEquals("价格类型不能为空", App.toast());
 
         // 直供系统: the distributor comes from the system's list; the product is found by searching
+        // 调味品特价 sums 预计销售量 from the products; choosing 调理品特价 instead gives the field back
+        App.press(page.findViewById(R.id.sqjglx_value));
+        App.pick("调味品特价");
         App.press(page.findViewById(R.id.sqjglx_value));
         App.pick("调理品特价");
+        assertTrue(page.findViewById(R.id.yjxsl_value).isEnabled());
         ((com.kyleduo.switchbutton.SwitchButton) page.findViewById(R.id.zgxt_switch)).setChecked(true);
         assertEquals(View.GONE, page.findViewById(R.id.bsc_layout).getVisibility());
         App.press(page.findViewById(R.id.pss_value));
@@ -366,6 +370,20 @@ public class SpecialPriceTest {
         App.click(App.findText(favourites, "李娜"));
         App.returnTo(add, receivers);
         assertEquals("李娜", Ui.text(page, R.id.jsr_value));
+
+        // un-favouring a row of the filtered list removes that very person
+        App.press(page.findViewById(R.id.jsr_value));
+        View again = page(App.next(add));
+        ((EditText) again.findViewById(R.id.tv_search)).setText("李");
+        assertTrue(Ui.idleUntil(() -> App.findText(again, "张伟") == null && App.findText(again, "李娜") != null, 10_000));
+        View star = App.findText(again, "李娜");
+        while (star.findViewById(R.id.state_layout) == null) {
+            star = (View) star.getParent();
+        }
+        App.tap(star.findViewById(R.id.state_layout));
+        assertEquals("已取消收藏", App.toast());
+        ((EditText) again.findViewById(R.id.tv_search)).setText("");
+        assertTrue(Ui.idleUntil(() -> App.findText(again, "张伟") != null && App.findText(again, "李娜") == null, 10_000));
     }
 
     // ------------------------------------------------------------------ helpers
