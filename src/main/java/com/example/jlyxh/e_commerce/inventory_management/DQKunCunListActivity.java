@@ -178,10 +178,14 @@ public class DQKunCunListActivity extends AppCompatActivity {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        scrollListener();
+        if (!mScrollListenerAdded) {
+            mScrollListenerAdded = true;
+            scrollListener();
+        }
     }
 
     private int mLlSearchHeight, mScrollY;
+    private boolean mScrollListenerAdded;
 
     //滑动监听
     public void scrollListener() {

@@ -180,10 +180,14 @@ public class KuCunBianDongActivity extends AppCompatActivity {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        scrollListener();
+        if (!mScrollListenerAdded) {
+            mScrollListenerAdded = true;
+            scrollListener();
+        }
     }
 
     private int mLlSearchHeight, mScrollY;
+    private boolean mScrollListenerAdded;
 
     //滑动监听
     public void scrollListener() {

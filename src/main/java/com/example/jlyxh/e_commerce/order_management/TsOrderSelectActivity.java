@@ -191,11 +191,15 @@ public class TsOrderSelectActivity extends AppCompatActivity {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        scrollListener();
+        if (!mScrollListenerAdded) {
+            mScrollListenerAdded = true;
+            scrollListener();
+        }
     }
     private int mScrollY;
 
     private int mLlSearchHeight;
+    private boolean mScrollListenerAdded;
 
     /**
      * Hides the search bar once the list has scrolled past the bar's height and shows it again on

@@ -77,6 +77,7 @@ public class KeHuListActivity extends AppCompatActivity {
      * whether the bar is shown.
      */
     private int mScrollY;
+    private boolean mScrollListenerAdded;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -179,7 +180,10 @@ public class KeHuListActivity extends AppCompatActivity {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        scrollListener();
+        if (!mScrollListenerAdded) {
+            mScrollListenerAdded = true;
+            scrollListener();
+        }
     }
 
     public void scrollListener() {

@@ -56,6 +56,7 @@ public class YingJianListActivity extends AppCompatActivity {
      * Stays 0 until a scroll event reads a non-zero measured height from llSearch.
      */
     private int mLlSearchHeight;
+    private boolean mScrollListenerAdded;
     LinearLayout llSearch;
     BaseSearchRecycleAdapter adapter;
     List<YingJianListEntity.DataBean> dataBeanList;
@@ -177,7 +178,10 @@ public class YingJianListActivity extends AppCompatActivity {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        scrollListener();
+        if (!mScrollListenerAdded) {
+            mScrollListenerAdded = true;
+            scrollListener();
+        }
     }
 
     /**

@@ -32,6 +32,7 @@ public class AuditReceiverActivity extends AppCompatActivity {
     ViewPager viewpager;
 
     List<Fragment> list;
+    private boolean mScrollListenerAdded;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -87,11 +88,13 @@ public class AuditReceiverActivity extends AppCompatActivity {
 
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
-        // This runs on every focus change, gained or lost, so scrollListener is called on both
-        // fragments again each time.
+        // This runs on every focus change, gained or lost; the scroll listeners are added once.
         super.onWindowFocusChanged(hasFocus);
-        ((ReceiverFragment) list.get(0)).scrollListener();
-        ((ReceiverFragment) list.get(1)).scrollListener();
+        if (!mScrollListenerAdded) {
+            mScrollListenerAdded = true;
+            ((ReceiverFragment) list.get(0)).scrollListener();
+            ((ReceiverFragment) list.get(1)).scrollListener();
+        }
     }
 
     class MyFragmentPagerAdapter extends FragmentPagerAdapter {
