@@ -186,7 +186,7 @@ public class ProductEditorActivity extends AppCompatActivity {
                         // Scaling by 1000 lets fractional order multiples be compared with %.
                         // Example: multiple 2 and quantity 6 give 6000 % 2000 = 0, which is
                         // accepted. Quantity 5 gives 1000, which turns the field red.
-                        if ((value1 * 1000) % (value2 * 1000) != 0){             //根据订货倍数判断
+                        if (Math.round(value1 * 1000) % (double) Math.round(value2 * 1000) != 0){             //根据订货倍数判断
                             cpslValue.setTextColor(getResources().getColor(R.color.red));
                             ToastUtil.showShort("产品数量应该是订货倍数的倍数！");
                         }else if (!beanValue.getCXLX().equals("2") && !beanValue.getCXLX().equals("3") && !beanValue.getCXXLZS().equals("0")){

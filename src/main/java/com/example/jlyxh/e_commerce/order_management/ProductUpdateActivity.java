@@ -173,7 +173,7 @@ public class ProductUpdateActivity extends AppCompatActivity {
                             // while 8 gives 0 and stays black.
                             double cpslValue = Double.parseDouble(s.toString());
                             // Scaled by 1000 so decimal quantities can be checked against the order multiple
-                            if ((cpslValue * 1000 % (Double.parseDouble(beanValue.getDHBS()) * 1000)) != 0) {
+                            if ((Math.round(cpslValue * 1000) % (double) Math.round(Double.parseDouble(beanValue.getDHBS()) * 1000)) != 0) {
                                 ProductUpdateActivity.this.cpslValue.setTextColor(getResources().getColor(R.color.red));
                                 ToastUtil.showShort("产品数量应该是订货倍数的倍数！");
                             } else
@@ -230,7 +230,7 @@ public class ProductUpdateActivity extends AppCompatActivity {
                             // the DZXXL cap.
                             double cpslValue = Double.parseDouble(s.toString());
                             // Scaled by 1000 so decimal quantities can be checked against the order multiple
-                            if ((cpslValue * 1000 % (Double.parseDouble(beanValue.getDHBS()) * 1000)) != 0) {
+                            if ((Math.round(cpslValue * 1000) % (double) Math.round(Double.parseDouble(beanValue.getDHBS()) * 1000)) != 0) {
                                 ProductUpdateActivity.this.cpslValue.setTextColor(getResources().getColor(R.color.red));
                                 ToastUtil.showShort("产品数量应该是订货倍数的倍数！");
                             } else if (!beanValue.getCXLX().equals("2") && !beanValue.getCXLX().equals("3")

@@ -424,7 +424,7 @@ public class SpeciaPriceProductEditActivity extends AppCompatActivity {
                     // compared as whole numbers. For example, 2.5 and 0.5 give 2500 % 500 = 0,
                     // which is black. 2.3 and 0.5 give 300, which is red. A multiple of 0 gives
                     // NaN, and NaN != 0, so the field turns red.
-                    if ((t * 1000) % (r * 1000) != 0) {
+                    if (Math.round(t * 1000) % (double) Math.round(r * 1000) != 0) {
                         sqslValue.setTextColor(getResources().getColor(R.color.red));
                     } else {
                         sqslValue.setTextColor(getResources().getColor(R.color.black));

@@ -459,7 +459,7 @@ public class SpeciaPriceProductInfoActivity extends AppCompatActivity {
                     double ddbs = Double.parseDouble(dhbsValue.getText().toString());
 
                     //乘以1000再取余，避免小数精度丢失的问题
-                    if ((sqslNum * 1000) % (ddbs * 1000) != 0) {
+                    if (Math.round(sqslNum * 1000) % (double) Math.round(ddbs * 1000) != 0) {
                         sqslValue.setTextColor(getResources().getColor(R.color.red));
                     } else {
                         sqslValue.setTextColor(getResources().getColor(R.color.black));
