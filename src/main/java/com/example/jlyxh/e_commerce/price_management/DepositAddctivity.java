@@ -416,6 +416,10 @@ public class DepositAddctivity extends AppCompatActivity {
                 if (type == 1) {
                     bscbm = contentEntity.getId();
                     bscValue.setText(contentEntity.getContent());
+                    jxsbm = "";
+                    pssValue.setText("");
+                    khbm = "";
+                    khValue.setText("");
                 } else if (type == 2) {
                     jxsbm = contentEntity.getId();
                     pssValue.setText(contentEntity.getContent());
