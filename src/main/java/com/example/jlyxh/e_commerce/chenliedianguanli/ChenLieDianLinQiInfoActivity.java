@@ -266,6 +266,17 @@ public class ChenLieDianLinQiInfoActivity extends AppCompatActivity {
                     ToastUtil.showShort("协议开始结束时间必须是当前年度");
                     return;
                 } else {
+                    // The end date must not precede the start date.
+                    try {
+                        SimpleDateFormat submitSdf = new SimpleDateFormat("yyyy-MM-dd");
+                        if (submitSdf.parse(xyjssjId.getText().toString())
+                                .before(submitSdf.parse(xykssjId.getText().toString()))) {
+                            ToastUtil.showShort("协议结束时间不能早于开始时间");
+                            return;
+                        }
+                    } catch (ParseException e) {
+                        e.printStackTrace();
+                    }
                     //提交数据
                     submitXyData(wdbh);
                 }

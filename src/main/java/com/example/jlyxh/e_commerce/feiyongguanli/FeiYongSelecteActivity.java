@@ -206,6 +206,7 @@ public class FeiYongSelecteActivity extends AppCompatActivity {
                     TWPPSSInfoEntity pssInfo = GsonUtil.gsonToBean(result, new TypeToken<TWPPSSInfoEntity>() {
                     }.getType());
                     ArrayList<ContentEntity> contentEntityArrayList = new ArrayList<>();
+                    if (pssInfo.getDistributorData() != null) {
                     for (int i = 0; i < pssInfo.getDistributorData().size(); i++) {
                         ContentEntity contentEntity = new ContentEntity();
                         contentEntity.setId(pssInfo.getDistributorData().get(i).getJXSBM());
@@ -213,6 +214,7 @@ public class FeiYongSelecteActivity extends AppCompatActivity {
                         contentEntityArrayList.add(contentEntity);
                     }
                     showDialog(contentEntityArrayList, "请选择经销商", 1);
+                    }
                 } else {
                     ToastUtil.showShort(errorInfo.getErrorMessage());
                 }

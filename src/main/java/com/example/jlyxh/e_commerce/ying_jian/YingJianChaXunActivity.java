@@ -404,6 +404,7 @@ public class YingJianChaXunActivity extends AppCompatActivity {
                     TWPPSSInfoEntity twpBscInfoEntity = GsonUtil.<TWPPSSInfoEntity>gsonToBean(body, new TypeToken<TWPPSSInfoEntity>() {
                     }.getType());
                     ArrayList<ContentEntity> arrayList = new ArrayList<>();
+                    if (twpBscInfoEntity.getDistributorData() != null) {
                     for (int i = 0; i < twpBscInfoEntity.getDistributorData().size(); i++) {
                         ContentEntity data = new ContentEntity();
                         data.setId(twpBscInfoEntity.getDistributorData().get(i).getJXSBM());
@@ -412,6 +413,7 @@ public class YingJianChaXunActivity extends AppCompatActivity {
                     }
 
                     showDialog(arrayList, "请选择经销商", 1);
+                    }
                 } else {
                     ToastUtil.showShort(errorInfoEntity.getErrorMessage());
                 }

@@ -890,6 +890,7 @@ public class YingJianLuRuActivity extends AppCompatActivity {
                     TWPPSSInfoEntity pssInfoBean = GsonUtil.gsonToBean(json, new TypeToken<TWPPSSInfoEntity>() {
                     }.getType());
                     final ArrayList<ContentEntity> mList = new ArrayList<>();
+                    if (pssInfoBean.getDistributorData() != null) {
                     for (int i = 0; i < pssInfoBean.getDistributorData().size(); i++) {
                         ContentEntity contentEntity = new ContentEntity();
                         contentEntity.setId(pssInfoBean.getDistributorData().get(i).getJXSBM());
@@ -898,6 +899,7 @@ public class YingJianLuRuActivity extends AppCompatActivity {
                     }
 
                     showDialog(mList, "请选择经销商", 1);
+                    }
                 } else {
                     ToastUtil.showShort(errInfo.getErrorMessage());
                 }
