@@ -256,11 +256,13 @@ public class TWPDangAnAddActivity extends AppCompatActivity {
                     TWPPSSInfoEntity bean = (TWPPSSInfoEntity) GsonUtil.gsonToBean(daPanImfoDataStr, new TypeToken<TWPPSSInfoEntity>() {}.getType());
 
                     ArrayList<ContentEntity> listValue = new ArrayList<>();
+                    if (bean.getDistributorData() != null) {
                     for (int i = 0; i < bean.getDistributorData().size(); i++) {
                         ContentEntity s = new ContentEntity();
                         s.setId(bean.getDistributorData().get(i).getJXSBM());
                         s.setContent(bean.getDistributorData().get(i).getJXSMC());
                         listValue.add(s);
+                    }
                     }
 
                     // Kept for the province field. Tapping sf_id does nothing until a distributor

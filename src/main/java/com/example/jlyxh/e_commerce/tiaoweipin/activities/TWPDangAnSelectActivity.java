@@ -143,6 +143,7 @@ public class TWPDangAnSelectActivity extends AppCompatActivity {
                     // Each distributor becomes one dialog entry with its code as id and its name
                     // as content, so the dialog shows names but hands back codes.
                     ArrayList<ContentEntity> nameValue = new ArrayList<>();
+                    if (pssInfo.getDistributorData() != null) {
                     for (int i = 0; i < pssInfo.getDistributorData().size(); i++) {
                         ContentEntity entity = new ContentEntity();
                         entity.setId(pssInfo.getDistributorData().get(i).getJXSBM());
@@ -151,6 +152,7 @@ public class TWPDangAnSelectActivity extends AppCompatActivity {
                     }
 
                     showDialog(nameValue, "请选择经销商", 1);
+                    }
                 } else {
                     ToastUtil.showShort(errorInfoEntity.getErrorMessage());
                 }

@@ -1243,6 +1243,17 @@ public class TWPDangAnSelectCacheListInfoActivity extends AppCompatActivity {
 
                     return;
                 }
+                // The end date must not precede the start date.
+                try {
+                    SimpleDateFormat submitSdf = new SimpleDateFormat("yyyy-MM-dd");
+                    if (submitSdf.parse(xyjssjId.getText().toString())
+                            .before(submitSdf.parse(xykssjId.getText().toString()))) {
+                        ToastUtil.showShort("协议结束时间不能早于开始时间");
+                        return;
+                    }
+                } catch (ParseException e) {
+                    e.printStackTrace();
+                }
                 // This flag is set before the store-name and network checks. If either check
                 // returns early, it stays "1" until the next submit path sets it again. Each
                 // submit path writes the flag before calling submit(), so the value sent always
@@ -1775,11 +1786,13 @@ public class TWPDangAnSelectCacheListInfoActivity extends AppCompatActivity {
                     TWPPSSInfoEntity bscInfoEntity = GsonUtil.gsonToBean(info, new TypeToken<TWPPSSInfoEntity>() {
                     }.getType());
                     ArrayList<ContentEntity> contentEntities = new ArrayList<>();
+                    if (bscInfoEntity.getDistributorData() != null) {
                     for (int i = 0; i < bscInfoEntity.getDistributorData().size(); i++) {
                         ContentEntity contentEntity = new ContentEntity();
                         contentEntity.setId(bscInfoEntity.getDistributorData().get(i).getJXSBM());
                         contentEntity.setContent(bscInfoEntity.getDistributorData().get(i).getJXSMC());
                         contentEntities.add(contentEntity);
+                    }
                     }
                     //获取省份List
                     listValue2 = new ArrayList<>();

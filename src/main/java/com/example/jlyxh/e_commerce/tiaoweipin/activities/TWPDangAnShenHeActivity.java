@@ -147,23 +147,29 @@ public class TWPDangAnShenHeActivity extends AppCompatActivity implements Networ
 
         LinearLayoutManager manager = new LinearLayoutManager(this);
         rv.setLayoutManager(manager);
-        // Rows inflate activity_twpda_update_item. An empty value leaves whatever text the row
-        // view already shows.
+        // Rows inflate activity_twpda_update_item. An empty value clears the text the row view
+        // already shows.
         adapter = new BaseRecycleAdapter<TWPDAUnusualInfoEntity.SpicesStoreDataBean>(this, R.layout.activity_twpda_update_item) {
             @Override
             public void convert(BaseRecycleHolder holder, TWPDAUnusualInfoEntity.SpicesStoreDataBean item, int position) {
                 TextView name = (TextView) holder.getView(R.id.name_values);   //门店名称
                 if (!TextUtils.isEmpty(item.getGSMC())) {
                     name.setText(item.getGSMC());
+                } else {
+                    name.setText("");
                 }
 
                 TextView address = (TextView) holder.getView(R.id.address_values);   //门店地址
                 if (!TextUtils.isEmpty(item.getXXDZ())) {
                     address.setText(item.getXXDZ());
+                } else {
+                    address.setText("");
                 }
                 TextView state = (TextView) holder.getView(R.id.state);   //门店状态
                 if (!TextUtils.isEmpty(item.getJYZT())) {
                     state.setText(item.getJYZT());
+                } else {
+                    state.setText("");
                 }
 
                 TextView time = (TextView) holder.getView(R.id.time);   //更新日期
@@ -171,6 +177,8 @@ public class TWPDangAnShenHeActivity extends AppCompatActivity implements Networ
                     // JDRQ needs at least 10 characters, or substring throws. For a value shaped
                     // yyyy-MM-dd..., characters 5 to 9 give the MM-dd part.
                     time.setText(item.getJDRQ().substring(5, 10) + "更新");
+                } else {
+                    time.setText("");
                 }
                 // Only the exact status "正常" gets state3. Any other value, including null, gets
                 // state5.
@@ -205,12 +213,9 @@ public class TWPDangAnShenHeActivity extends AppCompatActivity implements Networ
             protected FilterResults performFiltering(CharSequence constraint) {//在一个线程中
 
                 FilterResults re = new FilterResults();
-                // re is freshly created, so this always holds, and initlist is reset to the full
-                // dateList on every pass.
-                if (re.values == null) {
-                    initlist.clear();
-                    initlist.addAll(dateList);
-                }
+                // Every pass filters a copy of dateList, leaving initlist, which the adapter may be
+                // showing, to the main thread.
+                List<TWPDAUnusualInfoEntity.SpicesStoreDataBean> initlist = new ArrayList<>(dateList);
                 // An empty query returns dateList itself as the result, not a copy.
                 if (constraint == null || constraint.length() == 0) {
                     re.values = dateList;
@@ -275,6 +280,10 @@ public class TWPDangAnShenHeActivity extends AppCompatActivity implements Networ
             @Override
             public void response(Call<String> call, Response<String> response) {
                 Log.d("channe", "onSuccess: " + response.body());
+                if (response.body() == null) {
+                    nsvStateView.showEmpty();
+                    return;
+                }
                 Type errorType = new TypeToken<ErrorInfoEntity>() {
                 }.getType();
                 ErrorInfoEntity errorInfoEntity = GsonUtil.gsonToBean(response.body().toString(), errorType);
@@ -296,10 +305,10 @@ public class TWPDangAnShenHeActivity extends AppCompatActivity implements Networ
                 }
             }
 
-            // Failures are ignored: the state view and the list stay as they were.
+            // A failure shows the empty state; the list stays as it was.
             @Override
             public void fail(Call<String> call, Throwable t) {
-
+                nsvStateView.showEmpty();
             }
         });
     }
@@ -324,8 +333,7 @@ public class TWPDangAnShenHeActivity extends AppCompatActivity implements Networ
 
     @Override
     public void onRefresh() {
-        // The loading view stays until a response calls showSuccess or showEmpty. A failed request
-        // leaves it showing.
+        // The loading view stays until a response or a failure calls showSuccess or showEmpty.
         nsvStateView.showLoading();
         new Handler().postDelayed(new Runnable() {
             @Override

@@ -214,17 +214,16 @@ public class TWPDangAnShenHeInfoActivity extends AppCompatActivity {
         psclId.setText(dataBean.getPSCL());
         ghfsId.setText(dataBean.getGHFSMC());
         ghsId.setText(dataBean.getGHS());
-        // Keeps the first ten characters, the date part of a longer date-time string. A value
-        // shorter than ten characters throws StringIndexOutOfBoundsException, and null throws
-        // NullPointerException.
-        sjddsjId.setText(dataBean.getSJDCSJ().substring(0, 10));
+        // Keeps the first ten characters, the date part of a longer date-time string. A null or
+        // shorter value is shown as it is.
+        sjddsjId.setText(dataBean.getSJDCSJ() != null && dataBean.getSJDCSJ().length() >= 10 ? dataBean.getSJDCSJ().substring(0, 10) : dataBean.getSJDCSJ());
 
         hzztId.setText(dataBean.getHZZTMC());
         jyztId.setText(dataBean.getJYZT());
         bpztId.setText(dataBean.getBPZT());
         sfzmId.setText(dataBean.getSFZM());
-        // Same ten-character rule as the value above, with no emptiness guard.
-        jdrqId.setText(dataBean.getJDRQ().substring(0, 10));
+        // Same ten-character rule as the value above.
+        jdrqId.setText(dataBean.getJDRQ() != null && dataBean.getJDRQ().length() >= 10 ? dataBean.getJDRQ().substring(0, 10) : dataBean.getJDRQ());
         yjxsId.setText(dataBean.getBPYJXS());
         fxsfdbId.setText(dataBean.getFXSFDB());
 

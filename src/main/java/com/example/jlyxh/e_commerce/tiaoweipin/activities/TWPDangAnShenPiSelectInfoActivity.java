@@ -313,14 +313,14 @@ public class TWPDangAnShenPiSelectInfoActivity extends AppCompatActivity {
         psclId.setText(dataBean.getPSCL());
         ghfsId.setText(dataBean.getGHFSMC());
         ghsId.setText(dataBean.getGHS());
-        // Only the first ten characters of the timestamp are kept, so SJDCSJ must be non-null and
-        // at least ten characters long. JDRQ below has the same requirement.
-        sjddsjId.setText(dataBean.getSJDCSJ().substring(0, 10));
+        // Only the first ten characters of the timestamp are kept; a null or shorter SJDCSJ is
+        // shown as it is. JDRQ below is cut the same way.
+        sjddsjId.setText(dataBean.getSJDCSJ() != null && dataBean.getSJDCSJ().length() >= 10 ? dataBean.getSJDCSJ().substring(0, 10) : dataBean.getSJDCSJ());
         hzztId.setText(dataBean.getHZZTMC());
         jyztId.setText(dataBean.getJYZT());
         bpztId.setText(dataBean.getBPZT());
         sfzmId.setText(dataBean.getSFZM());
-        jdrqId.setText(dataBean.getJDRQ().substring(0, 10));
+        jdrqId.setText(dataBean.getJDRQ() != null && dataBean.getJDRQ().length() >= 10 ? dataBean.getJDRQ().substring(0, 10) : dataBean.getJDRQ());
         yjxsId.setText(dataBean.getBPYJXS());
         fxsfdbId.setText(dataBean.getFXSFDB());
         sfxdzcldId.setText(dataBean.getXDZCLD());

@@ -1173,11 +1173,13 @@ public class TWPDangAnUnusualInfoActivity extends AppCompatActivity {
                     TWPPSSInfoEntity pssInfoEntity = (TWPPSSInfoEntity) GsonUtil.gsonToBean(result, new TypeToken<TWPPSSInfoEntity>() {
                     }.getType());
                     ArrayList<ContentEntity> listValue = new ArrayList<>();
+                    if (pssInfoEntity.getDistributorData() != null) {
                     for (int i = 0; i < pssInfoEntity.getDistributorData().size(); i++) {
                         ContentEntity contentEntity = new ContentEntity();
                         contentEntity.setId(pssInfoEntity.getDistributorData().get(i).getJXSBM());
                         contentEntity.setContent(pssInfoEntity.getDistributorData().get(i).getJXSMC());
                         listValue.add(contentEntity);
+                    }
                     }
                     listValue2 = new ArrayList<>();
                     for (int i = 0; i < pssInfoEntity.getProvincesrData().size(); i++) {

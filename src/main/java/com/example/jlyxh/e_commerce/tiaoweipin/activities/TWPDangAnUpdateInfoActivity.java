@@ -965,11 +965,13 @@ public class TWPDangAnUpdateInfoActivity extends AppCompatActivity {
                     TWPPSSInfoEntity twppssInfoEntity = GsonUtil.gsonToBean(data, new TypeToken<TWPPSSInfoEntity>() {
                     }.getType());
                     ArrayList<ContentEntity> listValue = new ArrayList<>();
+                    if (twppssInfoEntity.getDistributorData() != null) {
                     for (int i = 0; i < twppssInfoEntity.getDistributorData().size(); i++) {
                         ContentEntity contentEntity = new ContentEntity();
                         contentEntity.setId(twppssInfoEntity.getDistributorData().get(i).getJXSBM());
                         contentEntity.setContent(twppssInfoEntity.getDistributorData().get(i).getJXSMC());
                         listValue.add(contentEntity);
+                    }
                     }
 
                     // A new list object replaces the old one on every fetch, so the province
@@ -1374,6 +1376,17 @@ public class TWPDangAnUpdateInfoActivity extends AppCompatActivity {
 
                 String end = xyjssjId.getText().toString().split("-")[0];
                 if (yy.equals(start) && yy.equals(end)) {
+                    // The end date must not precede the start date.
+                    try {
+                        SimpleDateFormat submitSdf = new SimpleDateFormat("yyyy-MM-dd");
+                        if (submitSdf.parse(xyjssjId.getText().toString())
+                                .before(submitSdf.parse(xykssjId.getText().toString()))) {
+                            ToastUtil.showShort("协议结束时间不能早于开始时间");
+                            return;
+                        }
+                    } catch (ParseException e) {
+                        e.printStackTrace();
+                    }
                     sfsqcld = "1";
                     submit();
                 } else {
