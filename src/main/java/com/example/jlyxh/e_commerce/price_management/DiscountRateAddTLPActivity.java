@@ -281,6 +281,9 @@ public class DiscountRateAddTLPActivity extends AppCompatActivity {
                                 Date date = new Date(millseconds);
                                 String chooseTime = sdf.format(date);
                                 zkksrqValue.setText(chooseTime);
+                                if (zkjsrqValue.getText().toString().compareTo(chooseTime) < 0) {
+                                    zkjsrqValue.setText("");
+                                }
                             }
                         })
                         .build();
