@@ -152,10 +152,8 @@ public class TraditionalChannelDetailActivity extends AppCompatActivity {
                 if (entity.getOk().equals("true")){
                     for (int i=0;i<entity.getData().size();i++){
                         FuJianInfoEntity fuj = new FuJianInfoEntity();
-                        // getData elements are cast to CtfyPhotosEntity.DataBean to read ZPDZ and
-                        // ZPID.
-                        fuj.setAddress(((CtfyPhotosEntity.DataBean) entity.getData().get(i)).getZPDZ());//附件路径
-                        fuj.setId(((CtfyPhotosEntity.DataBean) entity.getData().get(i)).getZPID());//附件id
+                        fuj.setAddress(entity.getData().get(i).getZPDZ());//附件路径
+                        fuj.setId(entity.getData().get(i).getZPID());//附件id
                         fuj.setName("");
                         fuj.setType(0);//附件类型
                         fj_list.add(fuj);

@@ -234,8 +234,8 @@ public class SystemParamAddActivity extends AppCompatActivity {
                     lx_dialog = new ArrayList<>();
                     for (int i = 0; i < productTypeEntity.getProductTypeData().size(); i++) {
                         ContentEntity dat = new ContentEntity();
-                        dat.setContent(((ProductTypeEntity.ProductTypeDataBean) productTypeEntity.getProductTypeData().get(i)).getLXMC());
-                        dat.setId(((ProductTypeEntity.ProductTypeDataBean) productTypeEntity.getProductTypeData().get(i)).getLXBM());
+                        dat.setContent(productTypeEntity.getProductTypeData().get(i).getLXMC());
+                        dat.setId(productTypeEntity.getProductTypeData().get(i).getLXBM());
                         lx_dialog.add(dat);
                     }
                     dialogShow();
