@@ -244,15 +244,9 @@ public class ChenLieDianUnusualInfoActivity extends AppCompatActivity {
                     return;
                 }
                 // The end date must not precede the start date.
-                try {
-                    SimpleDateFormat submitSdf = new SimpleDateFormat("yyyy-MM-dd");
-                    if (submitSdf.parse(xyjssjId.getText().toString())
-                            .before(submitSdf.parse(xykssjId.getText().toString()))) {
-                        ToastUtil.showShort("协议结束时间不能早于开始时间");
-                        return;
-                    }
-                } catch (ParseException e) {
-                    e.printStackTrace();
+                if (AppUtil.isEndBeforeStart(xykssjId.getText().toString(), xyjssjId.getText().toString())) {
+                    ToastUtil.showShort("协议结束时间不能早于开始时间");
+                    return;
                 }
                 // xy_list always ends with the add-button entry, so a size of 1 means no agreement
                 // photo has been added.

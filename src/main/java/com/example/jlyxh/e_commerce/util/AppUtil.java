@@ -11,6 +11,7 @@ import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -96,6 +97,19 @@ public class AppUtil {
         calendar.set(Calendar.MINUTE, 59);
         calendar.set(Calendar.SECOND, 59);
         return calendar.getTimeInMillis();
+    }
+
+    /**
+     * 结束日期是否早于开始日期（都按 yyyy-MM-dd 解析）；任一日期解析不了时返回 false
+     */
+    public static boolean isEndBeforeStart(String start, String end) {
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+        try {
+            return sdf.parse(end).before(sdf.parse(start));
+        } catch (ParseException e) {
+            e.printStackTrace();
+            return false;
+        }
     }
 
     /**

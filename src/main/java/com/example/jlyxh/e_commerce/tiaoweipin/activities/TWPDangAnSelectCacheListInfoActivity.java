@@ -1244,15 +1244,9 @@ public class TWPDangAnSelectCacheListInfoActivity extends AppCompatActivity {
                     return;
                 }
                 // The end date must not precede the start date.
-                try {
-                    SimpleDateFormat submitSdf = new SimpleDateFormat("yyyy-MM-dd");
-                    if (submitSdf.parse(xyjssjId.getText().toString())
-                            .before(submitSdf.parse(xykssjId.getText().toString()))) {
-                        ToastUtil.showShort("协议结束时间不能早于开始时间");
-                        return;
-                    }
-                } catch (ParseException e) {
-                    e.printStackTrace();
+                if (AppUtil.isEndBeforeStart(xykssjId.getText().toString(), xyjssjId.getText().toString())) {
+                    ToastUtil.showShort("协议结束时间不能早于开始时间");
+                    return;
                 }
                 // This flag is set before the store-name and network checks. If either check
                 // returns early, it stays "1" until the next submit path sets it again. Each

@@ -1377,15 +1377,9 @@ public class TWPDangAnUpdateInfoActivity extends AppCompatActivity {
                 String end = xyjssjId.getText().toString().split("-")[0];
                 if (yy.equals(start) && yy.equals(end)) {
                     // The end date must not precede the start date.
-                    try {
-                        SimpleDateFormat submitSdf = new SimpleDateFormat("yyyy-MM-dd");
-                        if (submitSdf.parse(xyjssjId.getText().toString())
-                                .before(submitSdf.parse(xykssjId.getText().toString()))) {
-                            ToastUtil.showShort("协议结束时间不能早于开始时间");
-                            return;
-                        }
-                    } catch (ParseException e) {
-                        e.printStackTrace();
+                    if (AppUtil.isEndBeforeStart(xykssjId.getText().toString(), xyjssjId.getText().toString())) {
+                        ToastUtil.showShort("协议结束时间不能早于开始时间");
+                        return;
                     }
                     sfsqcld = "1";
                     submit();
