@@ -247,7 +247,8 @@ public class DepositListctivity extends AppCompatActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // The page is advanced before the request. getDataInfo steps it back if the server
-                // reports no more records, so the next load-more asks for the same page again.
+                // reports no more records or the call fails, so the next load-more asks for the
+                // same page again.
                 pageSize = pageSize + 1;
                 // Mode 0 appends the page to the rows already shown.
                 getDataInfo(SharedData.getUserAccount(), headers[1], headers[2], getType(headers[0]), "", pageSize + "", 0);
@@ -364,9 +365,14 @@ public class DepositListctivity extends AppCompatActivity {
 
             @Override
             public void fail(Call<String> call, Throwable t) {
-                // A transport failure only closes the progress dialog. The list and the page
-                // number are left unchanged.
+                // A transport failure closes the progress dialog and stops the load-more spinner.
+                // The list is left unchanged, and a failed load-more steps the page back so the
+                // next load-more asks for the same page again.
                 DialogUtils.stopProgress(DepositListctivity.this);
+                if (dylx == 0 && pageSize > 1) {
+                    pageSize = pageSize - 1;
+                }
+                refreshLayout.finishLoadMore();
             }
         });
     }

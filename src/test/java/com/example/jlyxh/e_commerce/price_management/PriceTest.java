@@ -47,10 +47,20 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.io.IOException;
 import java.math.BigDecimal;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.ServerSocket;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -215,6 +225,46 @@ public class PriceTest {
         assertEquals("1", stored.get("ZT"));
         assertEquals(0, new BigDecimal("32000").compareTo((BigDecimal) stored.get("JE")));
         assertEquals(1, App.sql("SELECT 1 FROM UPLOADS WHERE LB = '存款申请' AND SSID = '2'").size());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp") // a phone on which ten requests fill the list
+    public void depositPageLostToAFailedCallIsAskedForAgain() throws Exception {
+        // ten more requests from six days ago: with the seed's, more than the ten of page 1
+        App.sql("INSERT INTO JG_CKSQ (ID, JXSBM, KHBM, FCDM, JE, HKJE, SJCKRQ, JYYH, SQR, SQRQ) SELECT 100 + X, 'JXS001',"
+                + " 'KH001', 'CC', 100, 100, CURRENT_TIMESTAMP, 'YH01', 'zhangwei', DATEADD(DAY, -6, CURRENT_TIMESTAMP)"
+                + " FROM SYSTEM_RANGE(1, 10)");
+        Activity list = App.openTile(App.login("zhangwei", "12345678"), "存款申请");
+        RecyclerView rows = list.findViewById(R.id.rv);
+        assertTrue(Ui.idleUntil(() -> rows.getAdapter().getItemCount() == 10, 10_000));
+        // the connection is lost while page 2 loads: every request goes to a closed port
+        ProxySelector direct = ProxySelector.getDefault();
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return Collections.singletonList(new Proxy(Proxy.Type.HTTP,
+                        new InetSocketAddress(InetAddress.getLoopbackAddress(), closed)));
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
+        try {
+            rows.scrollBy(0, 100_000);
+            assertTrue(Ui.idleUntil(() -> String.valueOf(App.toast()).startsWith("访问异常"), 10_000));
+        } finally {
+            ProxySelector.setDefault(direct);
+        }
+        assertEquals(10, rows.getAdapter().getItemCount());
+        // back online, the next pull loads page 2
+        rows.scrollBy(0, -100_000);
+        rows.scrollBy(0, 100_000);
+        assertTrue(Ui.idleUntil(() -> rows.getAdapter().getItemCount() > 10, 10_000));
     }
 
     // ---------------------------------------------------------------- 系统参数
