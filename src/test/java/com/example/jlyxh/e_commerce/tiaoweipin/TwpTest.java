@@ -318,6 +318,11 @@ public class TwpTest {
         assertEquals("鸡精鸡粉|火锅底料", text(draft, R.id.zxcplb));
         assertEquals("鸡精调味料(200g×50袋/箱)", text(draft, R.id.gscp_id));
         assertTrue(Ui.idleUntil(() -> "KA".equals(((Spinner) draft.findViewById(R.id.mdlb_id)).getSelectedItem()), 10_000));
+        // the premises photo is deleted and taken again; a licence photo is added
+        App.longTap(draft.findViewById(R.id.jycs_id));
+        clickInDialog("确认");
+        takePhoto(draft, draft.findViewById(R.id.jycs_id), "IMG_5.jpg");
+        takePhoto(draft, draft.findViewById(R.id.yyzz_id), "IMG_6.jpg");
 
         // back online, the draft is uploaded and leaves the draft box
         network(ConnectivityManager.TYPE_WIFI);
@@ -327,7 +332,9 @@ public class TwpTest {
         assertEquals("正常", stored.get("SFZFMC"));
         assertEquals("01", stored.get("MDLB"));
         assertEquals("066003", stored.get("CLDAZT"));
-        assertEquals(4L, count("SELECT COUNT(*) FROM TWP_ZP WHERE QDID = ?", stored.get("QDID")));
+        assertEquals(5L, count("SELECT COUNT(*) FROM TWP_ZP WHERE QDID = ?", stored.get("QDID")));
+        assertEquals(2L, count("SELECT COUNT(*) FROM TWP_ZP Z JOIN UPLOADS U ON Z.ZPDZ = 'files/' || U.WJM"
+                + " WHERE Z.QDID = ? AND U.YWJM IN ('TWJYMD_IMG_5.jpg', 'TWYYZZ_IMG_6.jpg')", stored.get("QDID")));
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(drafts); // shown again, the box reloads
         assertTrue(Ui.idleUntil(() -> App.findText(drafts, "前进大街老王调料铺") == null, 10_000));
     }

@@ -3,6 +3,7 @@ package com.example.jlyxh.e_commerce.tiaoweipin.activities;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Handler;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
@@ -49,6 +50,7 @@ import com.example.jlyxh.e_commerce.util.AppValidationMgr;
 import com.example.jlyxh.e_commerce.util.DialogUtils;
 import com.example.jlyxh.e_commerce.util.GlideImageLoader;
 import com.example.jlyxh.e_commerce.util.GsonUtil;
+import com.example.jlyxh.e_commerce.util.ImageCompressionUtil;
 import com.example.jlyxh.e_commerce.util.MyAMapLocationUtils;
 import com.example.jlyxh.e_commerce.util.NetWorkUtil;
 import com.example.jlyxh.e_commerce.util.SharedData;
@@ -257,8 +259,8 @@ public class TWPDangAnSelectCacheListInfoActivity extends AppCompatActivity {
             }
         });
 
-        // A short tap opens the full photo only when the slot holds a path. An empty slot does
-        // nothing in this listener.
+        // A short tap opens the full photo when the slot holds a path. An empty slot goes to
+        // onViewClicked, which opens the camera for it.
         yyzzId.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -267,6 +269,8 @@ public class TWPDangAnSelectCacheListInfoActivity extends AppCompatActivity {
                     intent.putExtra("url", photoPath[0]);
                     startActivity(intent);
                     overridePendingTransition(R.anim.fade, R.anim.hold);
+                } else {
+                    onViewClicked(v);
                 }
 
             }
@@ -279,6 +283,8 @@ public class TWPDangAnSelectCacheListInfoActivity extends AppCompatActivity {
                     intent.putExtra("url", photoPath[1]);
                     startActivity(intent);
                     overridePendingTransition(R.anim.fade, R.anim.hold);
+                } else {
+                    onViewClicked(v);
                 }
 
             }
@@ -291,6 +297,8 @@ public class TWPDangAnSelectCacheListInfoActivity extends AppCompatActivity {
                     intent.putExtra("url", photoPath[2]);
                     startActivity(intent);
                     overridePendingTransition(R.anim.fade, R.anim.hold);
+                } else {
+                    onViewClicked(v);
                 }
 
             }
@@ -303,6 +311,8 @@ public class TWPDangAnSelectCacheListInfoActivity extends AppCompatActivity {
                     intent.putExtra("url", photoPath[3]);
                     startActivity(intent);
                     overridePendingTransition(R.anim.fade, R.anim.hold);
+                } else {
+                    onViewClicked(v);
                 }
 
             }
@@ -1361,6 +1371,29 @@ public class TWPDangAnSelectCacheListInfoActivity extends AppCompatActivity {
         });
     }
 
+    /**
+     * A photo from CameraView for one of the four fixed slots (requests 1000 to 1003) is moved
+     * into <external storage>/jinluo/ under its slot's prefix, stamped with the distributor and
+     * the time, and becomes that slot's path, as on the entry screen.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (data == null || requestCode < 1000 || requestCode > 1003) {
+            return;
+        }
+        int slot = requestCode - 1000;
+        new File(Environment.getExternalStorageDirectory() + "/jinluo/").mkdirs();//照片移入的目录不存在时先建立
+        File f = new File(data.getStringExtra("resultPath"));
+        String newPathName = Environment.getExternalStorageDirectory() + "/jinluo/"
+                + new String[]{"TWYYZZ_", "TWJYMD_", "TWCPCL_", "TWCLZT_"}[slot] + f.getName();
+        f.renameTo(new File(newPathName));
+        String gstime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis()));//获取拍照时间
+        ImageCompressionUtil.compressImage(newPathName, newPathName, 80, this, pssId.getText().toString() + ":" + gstime);
+        photoPath[slot] = newPathName;
+        new GlideImageLoader().displayImage(this, newPathName, new ImageView[]{yyzzId, jycsId, cpclId, clztzpId}[slot]);
+    }
+
 
     /**
      * Builds the form map, validating as it goes. The first missing required field shows its toast
@@ -1368,7 +1401,7 @@ public class TWPDangAnSelectCacheListInfoActivity extends AppCompatActivity {
      * distributor, town code, store name, address, contact, phone, main product categories, area,
      * display items and count, staff count, vehicles, entry date and monthly sales. Also required
      * are the premises photo, the product-display photo and at least one agreement photo. The
-     * overall-display photo and the other-display photos are optional.
+     * licence, overall-display and other-display photos are optional.
      */
     void submit() {
         Map<String, String> params = new HashMap<>();
@@ -1681,8 +1714,8 @@ public class TWPDangAnSelectCacheListInfoActivity extends AppCompatActivity {
 
         Map<String, RequestBody> filemaps = new HashMap();
 
-        // The premises and product-display slots are mandatory. The overall-display slot is added
-        // only when filled.
+        // The premises and product-display slots are mandatory. The licence and overall-display
+        // slots are added only when filled.
         if (photoPath[1].equals("")) {//经营场所照片
             ToastUtil.showShort("请先拍摄经营场所照片");
             return;
@@ -1708,6 +1741,10 @@ public class TWPDangAnSelectCacheListInfoActivity extends AppCompatActivity {
         Log.d("file_name", "fujian: " + cpclfile.getName());
 
 
+        if (!photoPath[0].equals("")) {//营业执照照片
+            File yyzzfile = new File(photoPath[0]);
+            filemaps.put("file\"; filename=\"" + yyzzfile.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), yyzzfile));
+        }
         if (!photoPath[3].equals("")) {//陈列整体照片
             File clztfile = new File(photoPath[3]);
             RequestBody requestBody3 = RequestBody.create(MediaType.parse("multipart/form-data"), clztfile);
